@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Handler;
+
+public class ActionPoster {
+    public final ActionRunner runner;
+
+    public final Handler handler;
+
+    public PostedAction pending;
+
+    public ActionPoster(ActionSource source) {
+        runner = new ActionRunner(source);
+        // Handler() binds to the calling thread's Looper, so this must be constructed on a thread
+        // that has one.
+        handler = new Handler();
+    }
+
+    // Runs any still pending action first, then queues the new one at the front.
+    public final void post(ActionsHost.ActionCallback target) {
+        PostedAction postedAction = pending;
+        // Flushing the previous action keeps it from running after the newer one.
+        if (postedAction != null) {
+            postedAction.run();
+        }
+        postedAction = new PostedAction(runner, target);
+        pending = postedAction;
+        handler.postAtFrontOfQueue(postedAction);
+    }
+
+    /**
+     * Hands its callback to the runner at most once.
+     */
+    public static class PostedAction implements Runnable {
+        public final ActionRunner runner;
+        public final ActionsHost.ActionCallback callback;
+        public boolean executed;
+
+        public PostedAction(ActionRunner runner, ActionsHost.ActionCallback target) {
+            this.executed = false;
+            this.runner = runner;
+            this.callback = target;
+        }
+
+        @Override
+        public void run() {
+            // Lets post() run an action early without the queued copy running it again.
+            if (executed) return;
+            runner.handle(callback);
+            executed = true;
+        }
+    }
+}

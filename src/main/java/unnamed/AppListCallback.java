@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import com.fx.neon.led.keyboard.data.model.App;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Replaces the cached app list with each delivered list, then passes notInstalledApps the apps
+ * whose store id has no installed package, in delivery order.
+ */
+public final class AppListCallback implements f41 {
+    public final AppListViewModel viewModel;
+
+    @Override
+    public final void a(Object value) {
+        AppListViewModel viewModel = this.viewModel;
+        List apps = (List) value;
+        oa1.e(viewModel, "this$0");
+        // Cleared before adding so repeated deliveries replace the list instead of piling up
+        // duplicates.
+        viewModel.apps.clear();
+        List allApps = viewModel.apps;
+        oa1.d(apps, "it");
+        allApps.addAll(apps);
+        viewModel.loading.h(Boolean.FALSE);
+        iq0 notInstalledApps = viewModel.notInstalledApps;
+        ArrayList notInstalled = new ArrayList<>();
+        Iterator iterator = apps.iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            App app = (App) item;
+            Context context = viewModel.g();
+            String storeAppId = app.getStoreAppId();
+            oa1.e(context, "<this>");
+            oa1.e(storeAppId, "applicationId");
+            // An app counts as installed when the package manager knows its id
+            boolean installed = false;
+            // Only NameNotFoundException marks an app as not installed; any other exception from
+            // the lookup propagates out of the callback.
+            try {
+                context.getPackageManager().getPackageInfo(storeAppId, 0);
+                installed = true;
+            } catch (PackageManager.NameNotFoundException e) {
+            }
+            if (!installed) {
+                notInstalled.add(item);
+            }
+        }
+        notInstalledApps.h(notInstalled);
+    }
+
+    public AppListCallback(final AppListViewModel viewModel) {
+        super();
+        this.viewModel = viewModel;
+    }
+}

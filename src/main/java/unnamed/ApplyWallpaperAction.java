@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.app.WallpaperManager;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.widget.RelativeLayout;
+
+import com.fx.neon.led.keyboard.ui.main.wallpaper.detail.WallpaperDetailActivity;
+import com.fx.neon.led.keyboard.utils.Pref;
+
+/**
+ * Sets the wallpaper from the image file at path and returns the subscription handle, so the
+ * caller can dispose it.
+ */
+public final class ApplyWallpaperAction extends pa1 implements h91<u31> {
+    public final WallpaperDetailActivity activity;
+    public final String path;
+    public final WallpaperDetailBinding binding;
+
+    @Override
+    public final u31 invoke() {
+        // Sets the wallpaper off the main thread, then reports the result on the UI thread.
+        n31 request = n31.a(() -> {
+            // The callable runs on the io scheduler, so the progress view must be shown from the
+            // UI thread.
+            activity.runOnUiThread(() -> {
+                RelativeLayout progress = binding.flWaitingProgress;
+                ViewUtils.visible(progress);
+            });
+            Object result;
+            if (Build.VERSION.SDK_INT >= 24) {
+                // API 24+ overload: a null rect uses the whole bitmap and flag 1 sets only the
+                // home-screen wallpaper.
+                result = WallpaperManager.getInstance(activity).setBitmap(BitmapFactory.decodeFile(path), null, true, 1);
+            } else {
+                WallpaperManager.getInstance(activity).setBitmap(BitmapFactory.decodeFile(path));
+                // This setBitmap returns nothing, so e71.a is emitted in its place.
+                result = e71.a;
+            }
+            return result;
+        }).f(new SchedulerProvider().io()).b(new SchedulerProvider().ui());
+        u31 disposable = request.c(value -> {
+            // Non-premium users see an interstitial before the success toast.
+            if (!Pref.instance.isPremium2()) {
+                // Hiding the progress view and the toast wait until the ad callback runs.
+                AdCallbackManager.getInstance().showInterstitialAd(() -> {
+                    RelativeLayout progress = binding.flWaitingProgress;
+                    ViewUtils.gone(progress);
+                    AppDialogs.toastSuccess(activity, com.led.keyboard.neon.classic.R.string.apply_successful, 0, 2);
+                });
+            } else {
+                RelativeLayout progress = binding.flWaitingProgress;
+                ViewUtils.gone(progress);
+                AppDialogs.toastSuccess(activity, com.led.keyboard.neon.classic.R.string.apply_successful, 0, 2);
+            }
+        }, (f41<Throwable>) e -> {
+            // The progress view is hidden on the error path too, so it never stays visible.
+            RelativeLayout progress = binding.flWaitingProgress;
+            ViewUtils.gone(progress);
+            AppDialogs.toastError(activity, com.led.keyboard.neon.classic.R.string.apply_failed, 0, 2);
+        });
+        return disposable;
+    }
+
+    public ApplyWallpaperAction(WallpaperDetailActivity activity, String path, WallpaperDetailBinding binding) {
+        super(0);
+        this.activity = activity;
+        this.path = path;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.io.EOFException;
+import java.io.InputStream;
+import java.nio.channels.ReadableByteChannel;
+import java.nio.charset.Charset;
+
+/**
+ * A source that reads through an internal buffer.
+ */
+public interface BufferedSource
+    extends StreamSource, ReadableByteChannel {
+
+  String E(Charset charset);
+
+  String K() throws EOFException;
+
+  byte[] M(long byteCount) throws EOFException;
+
+  long S(StreamSink sink);
+
+  void T(long byteCount) throws EOFException;
+
+  long X() throws EOFException;
+
+  InputStream Y();
+
+  int Z(SelectOptions options);
+
+  void b(long byteCount) throws EOFException;
+
+  boolean c(long byteCount);
+
+  SourceBuffer e();
+
+  ByteSequence g(long byteCount) throws EOFException;
+
+  boolean p();
+
+  /**
+   * The plain read methods declare EOFException, so callers must handle input that ends before the
+   * requested bytes arrive.
+   */
+  byte readByte() throws EOFException;
+
+  int readInt() throws EOFException;
+
+  short readShort() throws EOFException;
+
+  long u() throws EOFException;
+
+  String w(long byteCount) throws EOFException;
+
+}

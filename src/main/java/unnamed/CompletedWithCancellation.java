@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Holds a result together with a handler to run on cancellation.
+ */
+public final class CompletedWithCancellation {
+
+    public Object result;
+    public s91<Throwable, e71> onCancellation;
+
+    @Override
+    public boolean equals(Object object) {
+        // The same instance is always equal. Otherwise both result and handler must match.
+        if (this != object) {
+            if (object instanceof CompletedWithCancellation) {
+                CompletedWithCancellation other = (CompletedWithCancellation) object;
+                return oa1.a(result, other.result) && oa1.a(onCancellation, other.onCancellation);
+            } else
+                return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Null fields count as 0, matching equals. Example: result hash 5 and no handler gives
+        // (0*31+5)*31+0 = 155.
+        int result = 0;
+        Object resultField = this.result;
+        result = result * 31 + (resultField != null ? resultField.hashCode() : 0);
+        s91<Throwable, e71> onCancellation = this.onCancellation;
+        result = result * 31 + (onCancellation != null ? onCancellation.hashCode() : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return StringHelper.startWith("CompletedWithCancellation(result=").append(result).append(", onCancellation=")
+                .append(onCancellation).append(")").toString();
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.fx.neon.led.keyboard.ui.diy.DiyActivity;
+
+import java.io.File;
+
+/**
+ * After an ad closes, opens the stored file in the activity as a file-scheme Uri.
+ */
+public final class DiyFileOpener implements AdCallbackManager.AdCloseCallback {
+    public final DiyActivity activity;
+    public final File file;
+
+    @Override
+    public final void onAdClosed() {
+        DiyActivity activity = DiyFileOpener.this.activity;
+        File file = DiyFileOpener.this.file;
+        DiyFragment.Companion companion = DiyFragment.Companion;
+        NullChecks.checkParameterNotNull(activity, "$this_run");
+        NullChecks.checkParameterNotNull(file, "$file");
+        Uri fromFile = Uri.fromFile(file);
+        NullChecks.checkExpressionNotNull(fromFile, "fromFile(this)");
+        activity.openUri(fromFile);
+    }
+
+    public DiyFileOpener(DiyActivity diyActivity, File file) {
+        this.activity = diyActivity;
+        this.file = file;
+    }
+}

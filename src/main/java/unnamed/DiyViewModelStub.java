@@ -1,0 +1,13 @@
+package unnamed;
+
+import javax.inject.Inject;
+
+/**
+ * Adds nothing to BaseViewModel; it exists so the injector can build it through the no-arg
+ * constructor.
+ */
+public final class DiyViewModelStub extends BaseViewModel {
+    @Inject
+    public DiyViewModelStub() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Shared no-op Function0 whose invoke always returns Unit.
+ */
+public final class EmptyAction extends Lambda implements Function0<Unit> {
+	public static final EmptyAction INSTANCE = new EmptyAction();
+
+	public EmptyAction() {
+		super(0);
+	}
+
+	public final void doNothing() {
+	}
+
+	@Override
+	public Object invoke() {
+		this.doNothing();
+		return Unit.INSTANCE;
+	}
+}

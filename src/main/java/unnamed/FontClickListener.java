@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.fx.neon.led.keyboard.data.model.Font;
+
+public final class FontClickListener implements View.OnClickListener {
+    public final FontListAdapter owner;
+    public final int position;
+    public final Font item;
+
+    public FontClickListener(FontListAdapter fontListAdapter, int position, Font font) {
+        this.owner = fontListAdapter;
+        this.position = position;
+        this.item = font;
+    }
+
+    /**
+     * Each listener captures one row's position and font.
+     */
+    @Override
+    public final void onClick(View view) {
+        FontListAdapter fontListAdapter = this.owner;
+        int position = this.position;
+        Font font = this.item;
+        oa1.e(fontListAdapter, "this$0");
+        oa1.e(font, "$item");
+        // The selection is stored before the listener runs, so the listener already sees the new
+        // index.
+        fontListAdapter.selectedIndex = position;
+        fontListAdapter.listener.invoke(font, position);
+    }
+}

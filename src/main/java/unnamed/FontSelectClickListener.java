@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.fx.neon.led.keyboard.ui.main.settings.font.FontSettingActivity;
+import com.fx.neon.led.keyboard.ui.main.settings.font.select.SelectFontActivity;
+import com.fx.neon.led.keyboard.utils.Pref;
+
+/**
+ * Click handler for the font picker entry. Non-premium users are shown an ad first, while premium
+ * users open SelectFontActivity directly.
+ */
+public final /* synthetic */ class FontSelectClickListener implements View.OnClickListener {
+    public final /* synthetic */ FontSettingActivity activity;
+
+    public /* synthetic */ FontSelectClickListener(FontSettingActivity fontSettingActivity) {
+        this.activity = fontSettingActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        FontSettingActivity fontSettingActivity = this.activity;
+        int defaultValue = FontSettingActivity.DEFAULT_VALUE;
+        oa1.e(fontSettingActivity, "this$0");
+        // Premium status is read on every click, so a change in status applies without rebuilding
+        // the listener.
+        if (!Pref.instance.isPremium()) {
+            AdCallbackManager.getInstance().showAd(new FontSettingAdListener(fontSettingActivity));
+        } else {
+            fontSettingActivity.startActivity(new Intent(fontSettingActivity, SelectFontActivity.class));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Unchecked failure that carries the Fragment involved, readable through getFragment.
+ */
+public abstract class FragmentException2 extends RuntimeException {
+    public final Fragment mFragment;
+
+    public FragmentException2(Fragment fragment) {
+        super();
+        this.mFragment = fragment;
+    }
+
+    public Fragment getFragment() {
+
+        return this.mFragment;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder whose constructor hands the given parent group to the superclass as its view.
+ */
+public class ItemViewHolder extends RecyclerView.c0 {
+    public ItemViewHolder(ViewGroup parent) {
+        super(parent);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding no members to ObserverContract.
+ */
+public interface KeyListContract extends ObserverContract {
+}

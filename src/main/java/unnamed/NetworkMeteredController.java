@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+/**
+ * A {@link ConstraintController} for tracking metered connectivity.
+ */
+ public class NetworkMeteredController extends ConstraintController<NetworkStatus> {
+
+    public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
+
+    public NetworkMeteredController(Context context, TaskRunner taskExecutor) {
+        super(ConstraintTrackers.getInstance(context, taskExecutor).networkStateTracker);
+    }
+
+    /**
+     * Only entries whose network type is METERED are tracked by this controller.
+     */
+    @Override
+    public boolean hasConstraint(WorkEntry workSpec) {
+        return workSpec.constraints.networkType == NetworkRequirement.METERED;
+    }
+
+    /**
+     * Returns true when the network is disconnected. From API 26 it also returns true when the
+     * network is unmetered. Below API 26 the metered state is ignored, so any connected network
+     * returns false.
+     */
+    @Override
+    public boolean isConstrained(NetworkStatus networkState) {
+        boolean isStateAcceptable;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            Logger.getInstance().debug(TAG,
+                    "Metered network constraint is not supported before API 26, only checking for "
+                            + "connected state.");
+            isStateAcceptable = !networkState.connected;
+        } else {
+            isStateAcceptable = !networkState.connected
+                    || !networkState.metered;
+        }
+        return isStateAcceptable;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Recomputes fragment max lifecycles on scroll-state and page changes; false means the adapter's
+ * data set itself has not changed.
+ */
+public class PageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public final FragmentStateAdapter.FragmentMaxLifecycleEnforcer stateCallback;
+
+    public PageChangeListener(FragmentStateAdapter.FragmentMaxLifecycleEnforcer fragmentStateCallback) {
+        stateCallback = fragmentStateCallback;
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+        stateCallback.updateFragmentMaxLifecycle(false);
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        stateCallback.updateFragmentMaxLifecycle(false);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.widget.ProgressBar;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.fx.neon.led.keyboard.ui.main.wallpaper.detail.WallpaperDetailActivity;
+
+public final class PagerInitRunnable implements Runnable {
+    public final WallpaperDetailBinding binding;
+    public final WallpaperDetailActivity activity;
+    public final ViewPager2 pager;
+
+    /**
+     * The pager is given activity.initialIndex while it is still hidden; only after that is the
+     * progress bar hidden and the pager shown.
+     */
+    public final void run() {
+        final ViewPager2 pager = this.pager;
+        final WallpaperDetailActivity activity = this.activity;
+        final WallpaperDetailBinding binding = this.binding;
+        oa1.e(pager, "$this_run");
+        oa1.e(activity, "this$0");
+        oa1.e(binding, "$this_run$1");
+        pager.d(activity.initialIndex, false);
+        final ProgressBar progress = binding.progress;
+        oa1.d(progress, "progress");
+        ViewUtils.hide(progress);
+        ViewUtils.show(pager);
+    }
+
+    public PagerInitRunnable(final ViewPager2 pager, final WallpaperDetailActivity activity, final WallpaperDetailBinding binding) {
+        super();
+        this.pager = pager;
+        this.activity = activity;
+        this.binding = binding;
+    }
+}

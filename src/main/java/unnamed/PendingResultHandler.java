@@ -1,0 +1,19 @@
+package unnamed;
+
+public final /* synthetic */ class PendingResultHandler implements ResultCallback2 {
+    public final /* synthetic */ ThemeFragment owner;
+
+    public /* synthetic */ PendingResultHandler(ThemeFragment themeFragment) {
+        this.owner = themeFragment;
+    }
+
+    @Override // unnamed.ResultCallback2
+    public final void onResult(Object obj) {
+        ThemeFragment this$0 = this.owner;
+        // The Throwable is ignored, and isLoading is cleared whatever the outcome.
+        Throwable th = (Throwable) obj;
+        ThemeFragment.Companion companion = ThemeFragment.Companion;
+        oa1.e(this$0, "this$0");
+        this$0.isLoading = false;
+    }
+}

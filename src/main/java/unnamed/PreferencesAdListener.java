@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.fx.neon.led.keyboard.ui.main.settings.preferences.PreferencesActivity;
+
+public final /* synthetic */ class PreferencesAdListener implements AdCallbackManager.AdCloseCallback {
+    public final /* synthetic */ PreferencesActivity activity;
+
+    public /* synthetic */ PreferencesAdListener(PreferencesActivity preferencesActivity) {
+        this.activity = preferencesActivity;
+    }
+
+    @Override // unnamed.AdCallbackManager.AdCloseCallback
+    public final void onAdClosed() {
+        PreferencesActivity preferences = this.activity;
+        int defaultIndex = PreferencesActivity.defaultIndex;
+        oa1.e(preferences, "this$0");
+        // Runs after the ad closes. It sets caps lock to the opposite of the stored "capsEnable",
+        // which is treated as true when unset.
+        preferences.setCapsLockEnabled(!PrefUtils.getBoolean(preferences, "capsEnable", true));
+    }
+}

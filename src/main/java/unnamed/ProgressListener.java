@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives progress updates as a single float value.
+ */
+public interface ProgressListener {
+    void onProgress(float progress);
+}

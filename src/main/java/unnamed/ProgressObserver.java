@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ProgressObserver implements ResultCallback2 {
+    public final ProgressBinding binding;
+
+    public ProgressObserver(ProgressBinding progressBinding) {
+        this.binding = progressBinding;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ProgressBinding progressBinding = this.binding;
+        Boolean bool = (Boolean) obj;
+        ThemeFragment.Companion companion = ThemeFragment.Companion;
+        Intrinsics.checkNotNullParameter(progressBinding, "$this_run");
+        // While loading, pull-to-refresh is off and its spinner stopped. A null value fails at
+        // this unboxing.
+        progressBinding.swipeRefreshLayout.setEnabled(!bool.booleanValue());
+        progressBinding.swipeRefreshLayout.setRefreshing(false);
+        View frameLayout = progressBinding.flProgress;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "flProgress");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        frameLayout.setVisibility(bool.booleanValue() ? 0 : 8);
+    }
+}

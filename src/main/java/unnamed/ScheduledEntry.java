@@ -1,0 +1,22 @@
+package unnamed;
+
+public abstract class ScheduledEntry {
+    public final String name;
+    public final boolean daemon;
+    public pi1 queue;
+    public long dueTime;
+
+    public ScheduledEntry(String name, boolean daemon) {
+        oa1.e(name, "name");
+        this.name = name;
+        this.daemon = daemon;
+        // dueTime starts at -1 until a time is assigned.
+        this.dueTime = -1L;
+    }
+
+    public abstract long delayNanos();
+
+    public String toString() {
+        return this.name;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.net.Uri;
+
+public class SettingsObserver extends DictionaryContentObserver {
+
+    public SettingsObserver(final ObserverHandler handler) {
+        super(handler);
+    }
+
+    /**
+     * Ignores the URI and forwards only selfChange to the one-argument handler.
+     */
+    @Override
+    public void onChange(final boolean selfChange, final Uri uri) {
+        onChange(selfChange);
+    }
+}

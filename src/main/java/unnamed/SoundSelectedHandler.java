@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.fx.neon.led.keyboard.data.model.Sound;
+import com.fx.neon.led.keyboard.ui.main.settings.sound.select.SelectSoundActivity;
+import com.fx.neon.led.keyboard.utils.Pref;
+
+public final class SoundSelectedHandler extends Lambda implements BinaryFunction<Sound, Integer, Unit> {
+   public final SelectSoundActivity activity;
+
+   public SoundSelectedHandler(SelectSoundActivity activity) {
+      super(2);
+      this.activity = activity;
+   }
+
+   @Override
+   public Unit invoke(Sound sound, Integer position) {
+      // The position arrives boxed, and unboxing throws if it is null.
+      invoke(sound, position.intValue());
+      return Unit.a;
+   }
+
+   public final void invoke(Sound sound, int position) {
+      Intrinsics.e(sound, "sound");
+      // Non-premium users see an ad before the sound is selected; premium users select it at once.
+      // Both paths pass the same sound and position.
+      if (!Pref.instance.isPremium2()) {
+         AdCallbackManager manager = AdCallbackManager.getInstance();
+         SelectSoundActivity selectActivity = this.activity;
+         manager.showAd(() -> SelectSoundActivity.selectSound(selectActivity, sound, position));
+      } else {
+         SelectSoundActivity.selectSound(this.activity, sound, position);
+      }
+
+   }
+}

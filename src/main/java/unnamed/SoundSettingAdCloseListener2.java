@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.fx.neon.led.keyboard.ui.main.settings.sound.SoundSettingActivity;
+
+public final class SoundSettingAdCloseListener2 implements AdCallbackManager.AdCloseCallback {
+
+    public final SoundSettingActivity activity;
+    public final boolean enabled;
+
+    public SoundSettingAdCloseListener2(SoundSettingActivity activity, boolean enabled) {
+        this.activity = activity;
+        this.enabled = enabled;
+    }
+
+    /**
+     * Passes the captured enabled value unchanged once the ad closes.
+     */
+    @Override
+    public final void onAdClosed() {
+        activity.applySoundSetting(enabled);
+    }
+
+}

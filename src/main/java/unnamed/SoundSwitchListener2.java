@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.widget.CompoundButton;
+
+import com.fx.neon.led.keyboard.ui.main.settings.sound.SoundSettingActivity;
+import com.fx.neon.led.keyboard.utils.Pref;
+
+public final class SoundSwitchListener2 implements CompoundButton.OnCheckedChangeListener {
+    public final SoundSettingActivity activity;
+
+    public SoundSwitchListener2(SoundSettingActivity soundSettingActivity) {
+        this.activity = soundSettingActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        SoundSettingActivity soundSettingActivity = this.activity;
+        int i = SoundSettingActivity.defaultIndex;
+        if (!Pref.INSTANCE.isPremium2()) {
+            AdCallbackManager.getInstance().showInterstitial(new SoundSettingAdCloseListener2(soundSettingActivity, z));
+        } else {
+            soundSettingActivity.setVibrationEnabled(z);
+        }
+    }
+}

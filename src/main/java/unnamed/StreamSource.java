@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/**
+ * A closeable source read into Buffer sinks, exposing its own Timeout.
+ */
+public interface StreamSource extends Closeable {
+    long read(Buffer sink, long byteCount);
+
+    @Override
+    void close() throws IOException;
+
+    Timeout timeout();
+}

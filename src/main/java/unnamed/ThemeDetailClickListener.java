@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.fx.neon.led.keyboard.ui.main.store.detail.ThemeDetailActivity;
+
+public final /* synthetic */ class ThemeDetailClickListener implements View.OnClickListener {
+    public final /* synthetic */ ThemeDetailActivity activity;
+
+    public /* synthetic */ ThemeDetailClickListener(ThemeDetailActivity themeDetailActivity) {
+        this.activity = themeDetailActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ComponentActivity componentActivity = this.activity;
+        ThemeDetailActivity.Launcher launcher = ThemeDetailActivity.LAUNCHER;
+        oa1.e(componentActivity, "this$0");
+        // The click only calls a() on the activity's k field. The clicked view and the LAUNCHER
+        // local are not used.
+        componentActivity.k.a();
+    }
+}

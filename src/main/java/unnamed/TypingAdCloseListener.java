@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.fx.neon.led.keyboard.ui.main.settings.typing.TypingActivity;
+
+/**
+ * Applies the typing setting captured at creation once the ad is closed.
+ */
+public final class TypingAdCloseListener implements AdCallbackManager.AdCloseCallback {
+    public final TypingActivity activity;
+    public final boolean enabled;
+
+    public TypingAdCloseListener(TypingActivity activity, boolean enabled) {
+        this.activity = activity;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.applyTypingSetting(enabled);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+
+import com.google.android.material.R;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class ViewInsetsListener implements View.OnApplyWindowInsetsListener {
+
+    public final View view;
+    public final WindowInsetsListener callback;
+    public InsetsCompat lastInsets;
+
+    public ViewInsetsListener(View view, WindowInsetsListener callback) {
+        this.view = view;
+        this.callback = callback;
+
+        this.lastInsets = null;
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
+        // Below API 30, the raw insets go to any listener stored under
+        // tag_window_insets_animation_callback before the main callback runs.
+        InsetsCompat lastWindowInsets = InsetsCompat.wrap(insets, v);
+        if (Build.VERSION.SDK_INT < 30) {
+            View.OnApplyWindowInsetsListener tag = (View.OnApplyWindowInsetsListener) view.getTag(R.id.tag_window_insets_animation_callback);
+            if (tag != null) {
+                tag.onApplyWindowInsets(view, insets);
+            }
+            // Unchanged insets still run the callback but skip storing the insets and requesting a
+            // new pass.
+            if (lastWindowInsets.equals(lastInsets)) {
+                return callback.onApplyWindowInsets(v, lastWindowInsets).toWindowInsets();
+            }
+        }
+        lastInsets = lastWindowInsets;
+        InsetsCompat compat = callback.onApplyWindowInsets(v, lastWindowInsets);
+        if (Build.VERSION.SDK_INT >= 30) {
+            return compat.toWindowInsets();
+        }
+        AtomicInteger nextGeneratedId = ViewHelper.nextGeneratedId;
+        // API 20 and later use requestApplyInsets. Older versions fall back to
+        // requestFitSystemWindows.
+        if (Build.VERSION.SDK_INT >= 20) {
+            v.requestApplyInsets();
+        } else {
+            v.requestFitSystemWindows();
+        }
+        return compat.toWindowInsets();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public interface WorkRunner {
+	Response.WorkState resolveState(boolean success);
+	WorkOutcome scheduleRun(HttpRequest request, long delay);
+	long getDelay(Response worker);
+	/**
+	 * The private constructor leaves INSTANCE as the only Singleton.
+	 */
+	final class Singleton {
+		public static final Singleton INSTANCE = new Singleton();
+		private Singleton() {
+		}
+	}
+	void finish();
+	void setRequest(HttpRequest request);
+	SslCertificateHolder getWorkSpec();
+	// Touches the companion instance when the interface is initialized
+	boolean companionLoaded = loadCompanion();
+
+	static boolean loadCompanion() {
+		Singleton instance = Singleton.INSTANCE;
+		// Always true; only the side effect of loading Singleton matters.
+		return true;
+	}
+
+	void cancel();
+
+	StreamSource createResult(Response worker);
+
+	void flush();
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Loads a value of type {@code T} and reports it to a callback.
+ *
+ * @param <T> The type of the loaded value.
+ */
+public interface as<T> {
+  /** Receives the loaded value or the failure. */
+  interface a<T> {
+
+    void f(T data);
+
+    void c(Exception e);
+  }
+
+  /**
+   * Loads at the given priority and reports through callback.f on success or callback.c on
+   * failure.
+   */
+  void e(uq priority, a<? super T> callback);
+
+  void b();
+
+  void cancel();
+
+  Class<T> a();
+
+  hr d();
+}

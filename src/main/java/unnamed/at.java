@@ -1,0 +1,153 @@
+package unnamed;
+
+/**
+ * Fixed sets of caching rules, chosen by data source and encode strategy.
+ */
+public abstract class at {
+  static {
+    // Built but not kept.
+    new at() {
+      @Override
+      public boolean a() {
+        return true;
+      }
+
+      @Override
+      public boolean b() {
+        return true;
+      }
+
+      @Override
+      public boolean c(hr dataSource) {
+        return dataSource == hr.REMOTE;
+      }
+
+      @Override
+      public boolean d(boolean isFromAlternateCacheKey, hr dataSource,
+          jr encodedStrategy) {
+        return (dataSource != hr.RESOURCE_DISK_CACHE) && (dataSource != hr.MEMORY_CACHE);
+      }
+    };
+  }
+
+  /**
+   * Every rule returns false.
+   */
+  public static final at a = new at() {
+    @Override
+    public boolean a() {
+      return false;
+    }
+
+    @Override
+    public boolean b() {
+      return false;
+    }
+
+    @Override
+    public boolean c(hr dataSource) {
+      return false;
+    }
+
+    @Override
+    public boolean d(boolean isFromAlternateCacheKey, hr dataSource,
+        jr encodedStrategy) {
+      return false;
+    }
+  };
+
+  /**
+   * a() is true; c() is true for every source except DATA_DISK_CACHE and MEMORY_CACHE; b() and d()
+   * are always false.
+   */
+  public static final at b = new at() {
+    @Override
+    public boolean a() {
+      return true;
+    }
+
+    @Override
+    public boolean b() {
+      return false;
+    }
+
+    @Override
+    public boolean c(hr dataSource) {
+      return (dataSource != hr.DATA_DISK_CACHE) && (dataSource != hr.MEMORY_CACHE);
+    }
+
+    @Override
+    public boolean d(boolean isFromAlternateCacheKey, hr dataSource,
+        jr encodedStrategy) {
+      return false;
+    }
+  };
+
+  static {
+    // Built but not kept.
+    new at() {
+      @Override
+      public boolean a() {
+        return false;
+      }
+
+      @Override
+      public boolean b() {
+        return true;
+      }
+
+      @Override
+      public boolean c(hr dataSource) {
+        return false;
+      }
+
+      @Override
+      public boolean d(boolean isFromAlternateCacheKey, hr dataSource,
+          jr encodedStrategy) {
+        return (dataSource != hr.RESOURCE_DISK_CACHE)
+              && (dataSource != hr.MEMORY_CACHE);
+      }
+    };
+  }
+
+  /**
+   * a() and b() are true; c() is true only for REMOTE.
+   */
+  public static final at c = new at() {
+    @Override
+    public boolean a() {
+      return true;
+    }
+
+    @Override
+    public boolean b() {
+      return true;
+    }
+
+    @Override
+    public boolean c(hr dataSource) {
+      return dataSource == hr.REMOTE;
+    }
+
+    @Override
+    public boolean d(boolean isFromAlternateCacheKey, hr dataSource,
+        jr encodedStrategy) {
+      // d() needs TRANSFORMED plus either LOCAL, or DATA_DISK_CACHE reached through an alternate
+      // key: LOCAL with TRANSFORMED gives true, and DATA_DISK_CACHE without the alternate key
+      // gives false.
+      boolean isFromDataCache =
+          isFromAlternateCacheKey && dataSource == hr.DATA_DISK_CACHE;
+      boolean isFromLocalSource = dataSource == hr.LOCAL;
+      return (isFromDataCache || isFromLocalSource) && encodedStrategy == jr.TRANSFORMED;
+    }
+  };
+
+  public abstract boolean a();
+
+  public abstract boolean b();
+
+  public abstract boolean c(hr dataSource);
+
+  public abstract boolean d(boolean isFromAlternateCacheKey, hr dataSource,
+      jr encodedStrategy);
+}
