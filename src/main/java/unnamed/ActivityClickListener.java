@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.fx.neon.led.keyboard.ui.diy.DiyActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityClickListener implements View.OnClickListener {
     public final DiyActivity activity;
@@ -18,7 +19,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DiyActivity diyActivity = activity;
         String[] strArr = DiyActivity.STORAGE_PERMISSIONS;
-        oa1.e(diyActivity, "this$0");
+        Intrinsics.checkNotNullParameter(diyActivity, "this$0");
         diyActivity.selectTab(0);
     }
 }

@@ -18,6 +18,12 @@ import android.widget.Toast;
 import com.fx.neon.led.keyboard.utils.Pref;
 import com.fx.neon.led.keyboard.widgets.DonutProgress;
 import com.led.keyboard.neon.classic.R;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the one download dialog and its progress view in static fields, so only the most recently
@@ -30,7 +36,7 @@ public final class AppDialogs {
      * while it is null.
      */
     public static DonutProgress downloadProgress = null;
-    public static DownloadDialog downloadDialog = null;
+    public static AlertDialog downloadDialog = null;
 
     /**
      * Shows a check-icon toast below API 30 or for premium users, and a plain Toast otherwise.
@@ -48,7 +54,7 @@ public final class AppDialogs {
             ToastHelper.makeIconToast(
                     context,
                     string,
-                    DrawableHelper.getDrawable(context, R.drawable.ic_check_white_24dp),
+                    ContextCompat.getDrawable(context, R.drawable.ic_check_white_24dp),
                     ContextCompat.getColor(context, R.color.successColor),
                     ContextCompat.getColor(context, R.color.defaultTextColor),
                     duration,
@@ -174,7 +180,7 @@ public final class AppDialogs {
         }
 
         // Not cancelable, so back presses and outside taps leave it open.
-        downloadDialog = new DownloadDialog.Builder(context, R.style.AppCompat_AlertDialog)
+        downloadDialog = new AlertDialog.Builder(context, R.style.AppCompat_AlertDialog)
                 .setView(inflate)
                 .setCancelable(false)
                 .create();

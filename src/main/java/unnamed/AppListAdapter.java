@@ -16,6 +16,10 @@ import com.led.keyboard.neon.classic.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the app list as cards; a click hands the bound App to the listener.

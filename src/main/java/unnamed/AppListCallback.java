@@ -8,27 +8,30 @@ import com.fx.neon.led.keyboard.data.model.App;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the cached app list with each delivered list, then passes notInstalledApps the apps
  * whose store id has no installed package, in delivery order.
  */
-public final class AppListCallback implements f41 {
+public final class AppListCallback implements Consumer {
     public final AppListViewModel viewModel;
 
     @Override
     public final void a(Object value) {
         AppListViewModel viewModel = this.viewModel;
         List apps = (List) value;
-        oa1.e(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Cleared before adding so repeated deliveries replace the list instead of piling up
         // duplicates.
         viewModel.apps.clear();
         List allApps = viewModel.apps;
-        oa1.d(apps, "it");
+        Intrinsics.checkNotNullExpressionValue(apps, "it");
         allApps.addAll(apps);
         viewModel.loading.h(Boolean.FALSE);
-        iq0 notInstalledApps = viewModel.notInstalledApps;
+        MutableLiveData notInstalledApps = viewModel.notInstalledApps;
         ArrayList notInstalled = new ArrayList<>();
         Iterator iterator = apps.iterator();
         while (iterator.hasNext()) {
@@ -36,8 +39,8 @@ public final class AppListCallback implements f41 {
             App app = (App) item;
             Context context = viewModel.g();
             String storeAppId = app.getStoreAppId();
-            oa1.e(context, "<this>");
-            oa1.e(storeAppId, "applicationId");
+            Intrinsics.checkNotNullParameter(context, "<this>");
+            Intrinsics.checkNotNullParameter(storeAppId, "applicationId");
             // An app counts as installed when the package manager knows its id
             boolean installed = false;
             // Only NameNotFoundException marks an app as not installed; any other exception from

@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Inject;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches the apps for a store ID and tracks a progress flag.

@@ -7,20 +7,26 @@ import android.widget.RelativeLayout;
 
 import com.fx.neon.led.keyboard.ui.main.wallpaper.detail.WallpaperDetailActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the wallpaper from the image file at path and returns the subscription handle, so the
  * caller can dispose it.
  */
-public final class ApplyWallpaperAction extends pa1 implements h91<u31> {
+public final class ApplyWallpaperAction extends Lambda implements Function0<Disposable> {
     public final WallpaperDetailActivity activity;
     public final String path;
     public final WallpaperDetailBinding binding;
 
     @Override
-    public final u31 invoke() {
+    public final Disposable invoke() {
         // Sets the wallpaper off the main thread, then reports the result on the UI thread.
-        n31 request = n31.a(() -> {
+        Single request = Single.fromCallable(() -> {
             // The callable runs on the io scheduler, so the progress view must be shown from the
             // UI thread.
             activity.runOnUiThread(() -> {
@@ -34,12 +40,12 @@ public final class ApplyWallpaperAction extends pa1 implements h91<u31> {
                 result = WallpaperManager.getInstance(activity).setBitmap(BitmapFactory.decodeFile(path), null, true, 1);
             } else {
                 WallpaperManager.getInstance(activity).setBitmap(BitmapFactory.decodeFile(path));
-                // This setBitmap returns nothing, so e71.a is emitted in its place.
-                result = e71.a;
+                // This setBitmap returns nothing, so Unit.INSTANCE is emitted in its place.
+                result = Unit.INSTANCE;
             }
             return result;
         }).f(new SchedulerProvider().io()).b(new SchedulerProvider().ui());
-        u31 disposable = request.c(value -> {
+        Disposable disposable = request.c(value -> {
             // Non-premium users see an interstitial before the success toast.
             if (!Pref.instance.isPremium2()) {
                 // Hiding the progress view and the toast wait until the ad callback runs.
@@ -53,7 +59,7 @@ public final class ApplyWallpaperAction extends pa1 implements h91<u31> {
                 ViewUtils.gone(progress);
                 AppDialogs.toastSuccess(activity, com.led.keyboard.neon.classic.R.string.apply_successful, 0, 2);
             }
-        }, (f41<Throwable>) e -> {
+        }, (Consumer<Throwable>) e -> {
             // The progress view is hidden on the error path too, so it never stays visible.
             RelativeLayout progress = binding.flWaitingProgress;
             ViewUtils.gone(progress);

@@ -7,6 +7,13 @@ import android.widget.RelativeLayout;
 import com.fx.neon.led.keyboard.ui.main.wallpaper.detail.WallpaperDetailActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
 import com.led.keyboard.neon.classic.R;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApplyWallpaperAction2 extends Lambda implements Function0<Disposable> {
     public final WallpaperDetailActivity activity;

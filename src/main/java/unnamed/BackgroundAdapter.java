@@ -12,6 +12,12 @@ import com.led.keyboard.neon.classic.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of backgrounds whose first two cells are fixed camera and gallery buttons.
@@ -31,7 +37,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         public BackgroundViewHolder(ItemGifBinding itemGifBinding) {
             super(itemGifBinding.root);
-            Intrinsics.e(itemGifBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemGifBinding, "binding");
             this.binding = itemGifBinding;
         }
     }
@@ -40,9 +46,9 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
      * All three callbacks are required; the item listener receives the clicked background.
      */
     public BackgroundAdapter(Function0<Unit> listenerCamera, Function0<Unit> listenerGallery, Function1<? super Background, Unit> listener) {
-        Intrinsics.e(listenerCamera, "listenerCamera");
-        Intrinsics.e(listenerGallery, "listenerGallery");
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listenerCamera, "listenerCamera");
+        Intrinsics.checkNotNullParameter(listenerGallery, "listenerGallery");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.cameraListener = listenerCamera;
         this.galleryListener = listenerGallery;
         this.listener = (Function1<Background, Unit>) listener;
@@ -56,7 +62,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         BackgroundViewHolder backgroundViewHolder;
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are left unbound.
         if (!(holder instanceof BackgroundViewHolder)) {
             backgroundViewHolder = null;
@@ -65,7 +71,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
         if (backgroundViewHolder != null) {
             Background background = this.backgrounds.get(i);
-            Intrinsics.e(background, "item");
+            Intrinsics.checkNotNullParameter(background, "item");
             ItemGifBinding itemGifBinding = backgroundViewHolder.binding;
             // the first two cells open the camera and the gallery, the rest are backgrounds
             switch (backgroundViewHolder.getAdapterPosition()) {
@@ -97,7 +103,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
                     itemGifBinding.root.setOnClickListener(new BackgroundClickListener(this, background));
                     // The image comes from the fixed base prefix joined with the item's relative
                     // image path, cropped to fill the cell.
-                    Intrinsics.d(((RequestBuilder) Glide.with(itemGifBinding.root.getContext()).load(Intrinsics.j("https://media.example", background.getBackgroundImg())).centerCrop()).into(itemGifBinding.imgBg), "{\n                    binding.root.setOnClickListener {\n                        listener(item)\n                    }\n\n                    Glide\n                        .with(root.context)\n                        .load(\"${Constants.BASE_URL}${item.backgroundImg}\")\n                        .centerCrop()\n                        .into(imgBg)\n                }");
+                    Intrinsics.checkNotNullExpressionValue(((RequestBuilder) Glide.with(itemGifBinding.root.getContext()).load(Intrinsics.stringPlus("https://media.example", background.getBackgroundImg())).centerCrop()).into(itemGifBinding.imgBg), "{\n                    binding.root.setOnClickListener {\n                        listener(item)\n                    }\n\n                    Glide\n                        .with(root.context)\n                        .load(\"${Constants.BASE_URL}${item.backgroundImg}\")\n                        .centerCrop()\n                        .into(imgBg)\n                }");
                     break;
             }
         }
@@ -105,11 +111,11 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.e(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         BackgroundViewHolder backgroundViewHolder;
         // Inflated without attaching, because the RecyclerView adds the item view itself.
         ItemGifBinding binding = ItemGifBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        Intrinsics.d(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
         backgroundViewHolder = new BackgroundViewHolder(binding);
         return backgroundViewHolder;
     }

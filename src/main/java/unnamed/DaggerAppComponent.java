@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import javax.inject.Provider;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one object graph per instance. Each activity gets a builder and subcomponent pair. The
@@ -116,7 +117,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Holds the 16-entry map built in the constructor, keyed by the classes put at 168–198. It is
    * not the activity map returned by mapInjectorOfObject.
    */
-  public Provider<Map<Class<? extends eg>, Provider<eg>>> activityInjectorMap;
+  public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> activityInjectorMap;
 
   public Provider<ViewModelFactory> viewModelFactoryProvider;
 

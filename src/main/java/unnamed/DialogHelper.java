@@ -7,23 +7,27 @@ import android.view.View;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.led.keyboard.neon.classic.R;
+import androidx.appcompat.app.AlertDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogHelper {
 
     /**
      * One shared progress dialog; showProgress replaces it and dismissProgress clears it.
      */
-    public static DownloadDialog progressDialog;
+    public static AlertDialog progressDialog;
 
     public static final void dismissProgress(BaseActivity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         try {
-            DownloadDialog downloadDialog = progressDialog;
+            AlertDialog downloadDialog = progressDialog;
             if (downloadDialog != null) {
                 Intrinsics.checkNotNull(downloadDialog);
                 // The field is cleared only when the dialog was still showing.
                 if (downloadDialog.isShowing()) {
-                    DownloadDialog downloadDialog2 = progressDialog;
+                    AlertDialog downloadDialog2 = progressDialog;
                     Intrinsics.checkNotNull(downloadDialog2);
                     downloadDialog2.cancel();
                     progressDialog = null;
@@ -68,7 +72,7 @@ public final class DialogHelper {
         View view = activity.getLayoutInflater().inflate(R.layout.progress_bar, null, false);
         Intrinsics.checkNotNullExpressionValue(view, "layoutInflater.inflate(R.layout.progress_bar, null, false)");
         // Not cancelable by the user, so it closes only through dismissProgress.
-        DownloadDialog.Builder builder = new DownloadDialog.Builder(activity, R.style.AppCompat_Progress).setCancelable(false).setView(view);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, R.style.AppCompat_Progress).setCancelable(false).setView(view);
         Intrinsics.checkNotNullExpressionValue(builder, "builder");
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(builder, "builder");
@@ -79,7 +83,7 @@ public final class DialogHelper {
             dismissProgress(activity);
             progressDialog = builder.create();
             Intrinsics.checkNotNull(progressDialog);
-            DownloadDialog downloadDialog = progressDialog;
+            AlertDialog downloadDialog = progressDialog;
             Intrinsics.checkNotNull(downloadDialog);
             downloadDialog.show();
         } catch (Throwable ignored) {

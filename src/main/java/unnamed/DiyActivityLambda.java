@@ -2,6 +2,10 @@ package unnamed;
 
 import com.fx.neon.led.keyboard.ui.diy.DiyActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class DiyActivityLambda extends Lambda implements Function2<Integer, Integer[], Unit> {
 	public final DiyActivity activity;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import com.fx.neon.led.keyboard.ui.diy.DiyActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After an ad closes, opens the stored file in the activity as a file-scheme Uri.
@@ -18,10 +19,10 @@ public final class DiyFileOpener implements AdCallbackManager.AdCloseCallback {
         DiyActivity activity = DiyFileOpener.this.activity;
         File file = DiyFileOpener.this.file;
         DiyFragment.Companion companion = DiyFragment.Companion;
-        NullChecks.checkParameterNotNull(activity, "$this_run");
-        NullChecks.checkParameterNotNull(file, "$file");
+        Intrinsics.checkNotNullParameter(activity, "$this_run");
+        Intrinsics.checkNotNullParameter(file, "$file");
         Uri fromFile = Uri.fromFile(file);
-        NullChecks.checkExpressionNotNull(fromFile, "fromFile(this)");
+        Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
         activity.openUri(fromFile);
     }
 

@@ -17,6 +17,10 @@ import com.fx.neon.led.keyboard.utils.Pref;
 import com.led.keyboard.neon.classic.R;
 
 import java.io.File;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBinding;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows one DIY catalogue tab, chosen by the int stored under the index key in the arguments: 0
@@ -132,7 +136,7 @@ public final class DiyFragment extends BaseFragment {
                         // Non-premium users get the first ad at position 6, then one every 10
                         // items, with at most 10 ads; premium users get firstAdPosition 0. The
                         // Sound.values() result is discarded.
-                        if (!Pref.INSTANCE.isPremium2()) {
+                        if (!Pref.instance.isPremium2()) {
                             Sound.values();
                             firstAdPosition = 6;
                         } else {
@@ -182,7 +186,7 @@ public final class DiyFragment extends BaseFragment {
         if (diyActivity == null) {
             return;
         }
-        if (!Pref.INSTANCE.isPremium2()) {
+        if (!Pref.instance.isPremium2()) {
             AdCallbackManager.getInstance().showInterstitial(new RingtoneAdCloseListener(diyActivity, file));
         } else {
             Uri fromFile = Uri.fromFile(file);
@@ -200,7 +204,7 @@ public final class DiyFragment extends BaseFragment {
         if (diyActivity == null) {
             return;
         }
-        if (!Pref.INSTANCE.isPremium2()) {
+        if (!Pref.instance.isPremium2()) {
             AdCallbackManager.getInstance().showInterstitial(new FontAdCloseListener(this, diyActivity, file));
             return;
         }
@@ -219,7 +223,7 @@ public final class DiyFragment extends BaseFragment {
         if (diyActivity == null) {
             return;
         }
-        if (!Pref.INSTANCE.isPremium2()) {
+        if (!Pref.instance.isPremium2()) {
             AdCallbackManager.getInstance().showInterstitial(new FrameAdCloseListener(diyActivity, file, this));
             return;
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.fx.neon.led.keyboard.data.source.remote.response.DIYGifResponsive;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DiyGifResponseCallback implements f41 {
+public final class DiyGifResponseCallback implements Consumer {
     public final DiyFragment owner;
 
     public DiyGifResponseCallback(DiyFragment diyFragment) {
@@ -18,7 +20,7 @@ public final class DiyGifResponseCallback implements f41 {
         DiyFragment diyFragment = owner;
         DIYGifResponsive dIYGifResponsive = (DIYGifResponsive) obj;
         int i = DiyFragment.DEFAULT_POSITION;
-        oa1.e(diyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(diyFragment, "this$0");
         diyFragment.hideLoading();
         diyFragment.gifAdapter.setItems(dIYGifResponsive.getDiyGIFBackgroundList());
     }

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment;
 import com.led.keyboard.neon.classic.R;
 
 import java.io.File;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 // Tells the user that a download failed.
 public final class DownloadCallback implements ResultCallback2 {
@@ -19,7 +21,7 @@ public final class DownloadCallback implements ResultCallback2 {
         Fragment fragment = this.diyFragment;
         File file = (File) obj;
         DiyFragment.Companion companion = DiyFragment.Companion;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The fragment may be detached when the result arrives; getActivity() is then null and
         // nothing is shown.
         FragmentActivity activity = fragment.getActivity();

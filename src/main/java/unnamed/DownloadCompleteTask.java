@@ -4,6 +4,7 @@ import com.fx.neon.led.keyboard.ui.diy.DiyActivity;
 import com.led.keyboard.neon.classic.R;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a download finishes and hands the file to the fragment handler chosen by its previous
@@ -26,8 +27,8 @@ public final class DownloadCompleteTask implements Runnable {
         DiyFragment diyFragment = this.owner;
         File file = this.file;
         DiyFragment.Companion companion = DiyFragment.Companion;
-        Intrinsics.e(diyActivity, "$this_run");
-        Intrinsics.e(diyFragment, "this$0");
+        Intrinsics.checkNotNullParameter(diyActivity, "$this_run");
+        Intrinsics.checkNotNullParameter(diyFragment, "this$0");
         AppDialogs.dismissDownloadDialog(diyActivity);
         AppDialogs.showCheckToast(diyActivity, R.string.download_successfully, 0, 2);
         int i = diyFragment.previousPosition;
@@ -35,7 +36,7 @@ public final class DownloadCompleteTask implements Runnable {
         // toast.
         if (i != 0) {
             if (i == 2) {
-                Intrinsics.d(file, "it");
+                Intrinsics.checkNotNullExpressionValue(file, "it");
                 diyFragment.applyFrame(file);
             } else {
                 if (i != 3) {
@@ -44,7 +45,7 @@ public final class DownloadCompleteTask implements Runnable {
                 diyFragment.applyFont(file);
             }
         } else {
-            Intrinsics.d(file, "it");
+            Intrinsics.checkNotNullExpressionValue(file, "it");
             diyFragment.applyRingtone(file);
         }
     }

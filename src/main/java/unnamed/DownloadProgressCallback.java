@@ -1,13 +1,16 @@
 package unnamed;
 
 import com.fx.neon.led.keyboard.data.model.DownloadProgress;
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-public final class DownloadProgressCallback implements f41 {
+public final class DownloadProgressCallback implements Consumer {
     public final boolean animate;
     public final DownloadViewModel presenter;
-    public final Counter i;
+    public final Ref.IntRef i;
 
-    public DownloadProgressCallback(boolean z, DownloadViewModel downloadViewModel, Counter counter) {
+    public DownloadProgressCallback(boolean z, DownloadViewModel downloadViewModel, Ref.IntRef counter) {
         animate = z;
         presenter = downloadViewModel;
         i = counter;
@@ -17,11 +20,11 @@ public final class DownloadProgressCallback implements f41 {
     public final void a(Object obj) {
         boolean z = animate;
         ThemeViewModel themeViewModel = presenter;
-        Counter counter = i;
+        Ref.IntRef counter = i;
         DownloadProgress downloadProgress = (DownloadProgress) obj;
         int i = DownloadViewModel.DEFAULT_POSITION;
-        oa1.e(themeViewModel, "this$0");
-        oa1.e(counter, "$i");
+        Intrinsics.checkNotNullParameter(themeViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(counter, "$i");
         // Progress updates only while no data has arrived; once data is present, nothing happens.
         if (downloadProgress.getData() == null) {
             if (z) {

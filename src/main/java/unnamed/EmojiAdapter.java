@@ -15,6 +15,8 @@ import com.led.keyboard.neon.classic.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 public class EmojiAdapter extends RecyclerView.Adapter
 {

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fx.neon.led.keyboard.ui.diy.DiyActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When the ad closes, refreshes the font list and then passes the chosen file to the activity.
@@ -31,7 +32,7 @@ public final class FontAdCloseListener implements AdCallbackManager.AdCloseCallb
             diyActivity.onFontSelected(file);
             return;
         }
-        oa1.l("fontAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("fontAdapter");
         throw null;
     }
     public FontAdCloseListener(DiyFragment diyFragment, DiyActivity diyActivity, File file) {

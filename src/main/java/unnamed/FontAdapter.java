@@ -14,13 +14,17 @@ import com.led.keyboard.neon.classic.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Font preview list. A row is marked selected when the stored "font_path" equals FONT_DIR joined
  * with that font's file.
  */
 public final class FontAdapter extends RecyclerView.g<RecyclerView.c0> {
-    public final s91<Font, e71> listener;
+    public final Function1<Font, Unit> listener;
     public final List<Font> fonts = new ArrayList();
 
     public final class FontViewHolder extends RecyclerView.c0 {
@@ -28,15 +32,15 @@ public final class FontAdapter extends RecyclerView.g<RecyclerView.c0> {
 
         public FontViewHolder(ItemFontSelectBinding binding) {
             super(binding.root);
-            oa1.e(FontAdapter.this, "this$0");
-            oa1.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(FontAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
-    public FontAdapter(s91<? super Font, e71> listener) {
-        oa1.e(listener, "listener");
-        this.listener = (s91<Font, e71>) listener;
+    public FontAdapter(Function1<? super Font, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = (Function1<Font, Unit>) listener;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.g
@@ -47,7 +51,7 @@ public final class FontAdapter extends RecyclerView.g<RecyclerView.c0> {
     @Override // androidx.recyclerview.widget.RecyclerView.g
     public void onBindViewHolder(RecyclerView.c0 holder, int i) {
         FontViewHolder fontViewHolder;
-        oa1.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are skipped instead of cast, so binding them does nothing.
         if (holder instanceof FontViewHolder) {
             fontViewHolder = (FontViewHolder) holder;
@@ -56,33 +60,33 @@ public final class FontAdapter extends RecyclerView.g<RecyclerView.c0> {
         }
         if (fontViewHolder != null) {
             final Font fontItem = this.fonts.get(i);
-            oa1.e(fontItem, "item");
+            Intrinsics.checkNotNullParameter(fontItem, "item");
             ItemFontSelectBinding itemFontSelectBinding = fontViewHolder.binding;
             // The listener is set again on every bind, so a recycled row never keeps the previous
             // item's font.
             itemFontSelectBinding.root.setOnClickListener(new FontItemClickListener(this, fontItem));
-            ((wq) pq.e(itemFontSelectBinding.root.getContext()).l(oa1.j("https://assets.example", fontItem.getLargePreviewImg())).k(R.drawable.bg_placeholder_font)).F(itemFontSelectBinding.imgFont);
+            ((RequestBuilder) pq.e(itemFontSelectBinding.root.getContext()).l(Intrinsics.stringPlus("https://assets.example", fontItem.getLargePreviewImg())).k(R.drawable.bg_placeholder_font)).F(itemFontSelectBinding.imgFont);
             // Both branches below set the check mark's visibility, so a recycled row never shows a
             // stale selection.
             String path = PrefUtils.getString(itemFontSelectBinding.root.getContext(), "font_path");
             Objects.requireNonNull(StorageConfig.Companion);
             // The selection test is plain string equality on the full path, so any difference in
             // the stored path leaves every row unchecked.
-            if (oa1.a(path, oa1.j(StorageConfig.FONT_DIR, fontItem.getFontFile()))) {
+            if (Intrinsics.areEqual(path, Intrinsics.stringPlus(StorageConfig.FONT_DIR, fontItem.getFontFile()))) {
                 ImageView imgSelected = itemFontSelectBinding.imgSelected;
-                oa1.d(imgSelected, "imgSelected");
+                Intrinsics.checkNotNullExpressionValue(imgSelected, "imgSelected");
                 ViewUtils.show(imgSelected);
                 return;
             }
             ImageView imgSelected2 = itemFontSelectBinding.imgSelected;
-            oa1.d(imgSelected2, "imgSelected");
+            Intrinsics.checkNotNullExpressionValue(imgSelected2, "imgSelected");
             ViewUtils.hide(imgSelected2);
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.g
     public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int i) {
-        oa1.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_font_select, parent, false);
         // i2 tracks the id being looked up, so the error below names the first view that is
@@ -95,7 +99,7 @@ public final class FontAdapter extends RecyclerView.g<RecyclerView.c0> {
             if (imgSelected != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 ItemFontSelectBinding binding = new ItemFontSelectBinding(root, imgFont, imgSelected);
-                oa1.d(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(parent.context), parent, false)");
                 return new FontViewHolder(binding);
             }
         }

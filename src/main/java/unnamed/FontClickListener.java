@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.fx.neon.led.keyboard.data.model.Font;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontClickListener implements View.OnClickListener {
     public final FontListAdapter owner;
@@ -23,8 +24,8 @@ public final class FontClickListener implements View.OnClickListener {
         FontListAdapter fontListAdapter = this.owner;
         int position = this.position;
         Font font = this.item;
-        oa1.e(fontListAdapter, "this$0");
-        oa1.e(font, "$item");
+        Intrinsics.checkNotNullParameter(fontListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(font, "$item");
         // The selection is stored before the listener runs, so the listener already sees the new
         // index.
         fontListAdapter.selectedIndex = position;

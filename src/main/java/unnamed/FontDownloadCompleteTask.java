@@ -6,6 +6,7 @@ import com.fx.neon.led.keyboard.ui.main.settings.font.select.SelectFontActivity;
 import com.led.keyboard.neon.classic.R;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontDownloadCompleteTask implements Runnable {
    public final SelectFontActivity activity;
@@ -25,16 +26,16 @@ public final class FontDownloadCompleteTask implements Runnable {
       SelectFontActivity fontActivity = this.activity;
       File fontFile = this.file;
       int value = SelectFontActivity.DEFAULT_VALUE;
-      Intrinsics.e(fontActivity, "this$0");
+      Intrinsics.checkNotNullParameter(fontActivity, "this$0");
       AppDialogs.dismissDownloadDialog(fontActivity);
       AppDialogs.showCheckToast(fontActivity, R.string.download_successfully, 0, 2);
       String absolutePath = fontFile.getAbsolutePath();
-      Intrinsics.d(absolutePath, "it.absolutePath");
+      Intrinsics.checkNotNullExpressionValue(absolutePath, "it.absolutePath");
       PrefUtils.putString(fontActivity, "font_path", absolutePath);
       // The adapter must already be assigned; if it is null, this throws instead of refreshing.
       RecyclerView.Adapter adapter = fontActivity.fontAdapter;
       if (adapter == null) {
-         Intrinsics.l("fontAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("fontAdapter");
          throw null;
       } else {
          adapter.notifyDataSetChanged();

@@ -14,6 +14,10 @@ import com.led.keyboard.neon.classic.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	public final Function2<Font, Integer, Unit> listener;

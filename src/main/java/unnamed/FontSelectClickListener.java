@@ -6,6 +6,7 @@ import android.view.View;
 import com.fx.neon.led.keyboard.ui.main.settings.font.FontSettingActivity;
 import com.fx.neon.led.keyboard.ui.main.settings.font.select.SelectFontActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the font picker entry. Non-premium users are shown an ad first, while premium
@@ -22,10 +23,10 @@ public final /* synthetic */ class FontSelectClickListener implements View.OnCli
     public final void onClick(View view) {
         FontSettingActivity fontSettingActivity = this.activity;
         int defaultValue = FontSettingActivity.DEFAULT_VALUE;
-        oa1.e(fontSettingActivity, "this$0");
+        Intrinsics.checkNotNullParameter(fontSettingActivity, "this$0");
         // Premium status is read on every click, so a change in status applies without rebuilding
         // the listener.
-        if (!Pref.instance.isPremium()) {
+        if (!Pref.instance.isPremium2()) {
             AdCallbackManager.getInstance().showAd(new FontSettingAdListener(fontSettingActivity));
         } else {
             fontSettingActivity.startActivity(new Intent(fontSettingActivity, SelectFontActivity.class));

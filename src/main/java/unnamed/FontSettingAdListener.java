@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fx.neon.led.keyboard.ui.main.settings.font.FontSettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the small keypad style only once the ad has closed, so the style change always follows

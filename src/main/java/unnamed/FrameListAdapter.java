@@ -13,6 +13,10 @@ import com.led.keyboard.neon.classic.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function1<Key, Unit> listener;
@@ -23,7 +27,7 @@ public final class FrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public int selectedIndex;
 
     public FrameListAdapter(Function1<? super Key, Unit> listener) {
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = (Function1<Key, Unit>) listener;
         // Callers fill this list directly; RecyclerView sees changes only after a notify call.
         this.keys = new ArrayList<>();
@@ -37,7 +41,7 @@ public final class FrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FrameViewHolder frameViewHolder = null;
         // Holders of any other type are left unbound.
         if (holder instanceof FrameViewHolder) {
@@ -45,7 +49,7 @@ public final class FrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         if (frameViewHolder != null) {
             Key key = keys.get(i);
-            Intrinsics.e(key, "item");
+            Intrinsics.checkNotNullParameter(key, "item");
             ItemFrameBinding itemFrameBinding = frameViewHolder.binding;
             FrameListAdapter frameListAdapter = FrameListAdapter.this;
             // indexOf returns the first equal key, so duplicate keys share that index for clicks
@@ -54,24 +58,24 @@ public final class FrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             frameViewHolder.binding.root.setOnClickListener(new FrameClickListener(frameListAdapter, indexOf, key));
             // The preview path is appended to a fixed host prefix and loads asynchronously into
             // imgFrame.
-            ImageLoader.with(itemFrameBinding.root.getContext()).load(Intrinsics.stringPlus("https://assets.example", key.getPreviewImg())).into(itemFrameBinding.imgFrame);
+            Glide.with(itemFrameBinding.root.getContext()).load(Intrinsics.stringPlus("https://assets.example", key.getPreviewImg())).into(itemFrameBinding.imgFrame);
             // Both branches set visibility, because a recycled holder may still show the previous
             // item's marker.
             if (indexOf == frameListAdapter.selectedIndex) {
                 ImageView imageView = itemFrameBinding.imgSelected;
-                Intrinsics.d(imageView, "imgSelected");
+                Intrinsics.checkNotNullExpressionValue(imageView, "imgSelected");
                 ViewUtils.show(imageView);
                 return;
             }
             ImageView imageView2 = itemFrameBinding.imgSelected;
-            Intrinsics.d(imageView2, "imgSelected");
+            Intrinsics.checkNotNullExpressionValue(imageView2, "imgSelected");
             ViewUtils.hide(imageView2);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because RecyclerView attaches the row itself.
         View root = inflater.inflate(R.layout.item_frame, parent, false);
@@ -86,7 +90,7 @@ public final class FrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout) root;
                 ItemFrameBinding itemFrameBinding = new ItemFrameBinding(constraintLayout, imageView, imageView2);
-                Intrinsics.d(itemFrameBinding, "inflate(LayoutInflater.from(parent.context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(itemFrameBinding, "inflate(LayoutInflater.from(parent.context), parent, false)");
                 return new FrameViewHolder(itemFrameBinding);
             }
         }
@@ -98,8 +102,8 @@ public final class FrameListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public FrameViewHolder(ItemFrameBinding binding) {
             super(binding.root);
-            Intrinsics.e(FrameListAdapter.this, "this$0");
-            Intrinsics.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(FrameListAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }

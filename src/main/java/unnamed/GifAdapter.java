@@ -9,6 +9,11 @@ import com.fx.neon.led.keyboard.data.model.Gif;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows come from the public gifs list, which starts empty, so nothing shows until callers fill it

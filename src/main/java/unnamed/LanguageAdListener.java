@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import com.fx.neon.led.keyboard.ui.main.settings.language.LanguageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageAdListener implements AdCallbackManager.AdCloseCallback {
    public final SettingFragment fragment;
@@ -21,7 +22,7 @@ public final class LanguageAdListener implements AdCallbackManager.AdCloseCallba
    public final void onAdClosed() {
       Fragment settingFragment = this.fragment;
       int position = SettingFragment.DEFAULT_POSITION;
-      Intrinsics.e(settingFragment, "this$0");
+      Intrinsics.checkNotNullParameter(settingFragment, "this$0");
       settingFragment.startActivity(new Intent(settingFragment.getActivity(), LanguageActivity.class));
    }
 }

@@ -6,6 +6,9 @@ import com.fx.neon.led.keyboard.ui.main.settings.language.LanguageActivity;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a language toggle: updates the saved selection, rebuilds the displayed list, then

@@ -261,7 +261,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
                 .placeholder(R.drawable.bg_theme_placeholder)
                 .into(imgPreview);
         String mTheme = item.getId();
-        String mPrefTheme = Pref.INSTANCE.getIdTheme2();
+        String mPrefTheme = Pref.instance.getIdTheme2();
         // The stored id decides this: a match shows the check mark and an Applied button,
         // otherwise an Apply button.
         if (Intrinsics.areEqual(mTheme, mPrefTheme)) {
@@ -294,7 +294,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
         if (mBinding == null) {
             return null;
         }
-        String id = Pref.INSTANCE.getIdTheme2();
+        String id = Pref.instance.getIdTheme2();
         boolean mId = Intrinsics.areEqual(id, "Default");
         ImageView mChecked = mBinding.imgChecked;
         if (mId) {

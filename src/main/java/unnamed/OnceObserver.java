@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnceObserver implements ResultCallback2 {
     public final ResultCallback2 observer;
     public final SingleLiveEvent owner;

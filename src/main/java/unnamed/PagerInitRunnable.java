@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fx.neon.led.keyboard.ui.main.wallpaper.detail.WallpaperDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagerInitRunnable implements Runnable {
     public final WallpaperDetailBinding binding;
@@ -19,12 +20,12 @@ public final class PagerInitRunnable implements Runnable {
         final ViewPager2 pager = this.pager;
         final WallpaperDetailActivity activity = this.activity;
         final WallpaperDetailBinding binding = this.binding;
-        oa1.e(pager, "$this_run");
-        oa1.e(activity, "this$0");
-        oa1.e(binding, "$this_run$1");
+        Intrinsics.checkNotNullParameter(pager, "$this_run");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_run$1");
         pager.d(activity.initialIndex, false);
         final ProgressBar progress = binding.progress;
-        oa1.d(progress, "progress");
+        Intrinsics.checkNotNullExpressionValue(progress, "progress");
         ViewUtils.hide(progress);
         ViewUtils.show(pager);
     }

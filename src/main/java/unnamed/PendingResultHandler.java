@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final /* synthetic */ class PendingResultHandler implements ResultCallback2 {
     public final /* synthetic */ ThemeFragment owner;
 
@@ -13,7 +15,7 @@ public final /* synthetic */ class PendingResultHandler implements ResultCallbac
         // The Throwable is ignored, and isLoading is cleared whatever the outcome.
         Throwable th = (Throwable) obj;
         ThemeFragment.Companion companion = ThemeFragment.Companion;
-        oa1.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.isLoading = false;
     }
 }

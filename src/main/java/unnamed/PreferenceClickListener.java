@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.fx.neon.led.keyboard.ui.main.settings.preferences.PreferencesActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceClickListener implements View.OnClickListener {
     public final PreferencesActivity activity;

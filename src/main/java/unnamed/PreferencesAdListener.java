@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fx.neon.led.keyboard.ui.main.settings.preferences.PreferencesActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class PreferencesAdListener implements AdCallbackManager.AdCloseCallback {
     public final /* synthetic */ PreferencesActivity activity;
@@ -13,7 +14,7 @@ public final /* synthetic */ class PreferencesAdListener implements AdCallbackMa
     public final void onAdClosed() {
         PreferencesActivity preferences = this.activity;
         int defaultIndex = PreferencesActivity.defaultIndex;
-        oa1.e(preferences, "this$0");
+        Intrinsics.checkNotNullParameter(preferences, "this$0");
         // Runs after the ad closes. It sets caps lock to the opposite of the stored "capsEnable",
         // which is treated as true when unset.
         preferences.setCapsLockEnabled(!PrefUtils.getBoolean(preferences, "capsEnable", true));

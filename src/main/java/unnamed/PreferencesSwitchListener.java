@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import com.fx.neon.led.keyboard.ui.main.settings.preferences.PreferencesActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesSwitchListener implements CompoundButton.OnCheckedChangeListener {
    public final PreferencesActivity activity;
@@ -16,7 +17,7 @@ public final class PreferencesSwitchListener implements CompoundButton.OnChecked
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       PreferencesActivity preferencesActivity = this.activity;
       int index = PreferencesActivity.defaultIndex;
-      Intrinsics.e(preferencesActivity, "this$0");
+      Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
       // Non-premium users see an ad first. The listener carries the new checked state and applies
       // it after the ad.
       if (!Pref.instance.isPremium2()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefreshResultCallback implements ResultCallback {
     public final RefreshableListFragment fragment;

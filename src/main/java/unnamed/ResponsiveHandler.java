@@ -3,8 +3,9 @@ package unnamed;
 import com.fx.neon.led.keyboard.data.source.remote.response.DIYBackgroundResponsive;
 
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
-public final class ResponsiveHandler implements ValueConsumer {
+public final class ResponsiveHandler implements Consumer {
     public final DiyBackgroundScreen owner;
 
     public ResponsiveHandler(DiyBackgroundScreen owner) {

@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fx.neon.led.keyboard.utils.Pref;
 import com.led.keyboard.neon.classic.R;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingFragment extends BaseFragment {
 
@@ -127,7 +130,7 @@ public final class SettingFragment extends BaseFragment {
             FragmentSettingBinding binding = (FragmentSettingBinding) this.binding;
             if (binding != null) {
                 // The native ad is loaded into adsNative only for users who are not premium.
-                if (!Pref.Companion.isPremium2())
+                if (!Pref.instance.isPremium2())
                     ToastHelper.showNativeAd(getActivity(), binding.adsNative);
                 Unit unit = Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.fx.neon.led.keyboard.utils.Pref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final MyThemesFragment host;

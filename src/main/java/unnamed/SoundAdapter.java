@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fx.neon.led.keyboard.data.model.Sound;
+import com.bumptech.glide.Glide;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One grid cell per Sound in the array; the cell whose index equals selectedSoundId shows the

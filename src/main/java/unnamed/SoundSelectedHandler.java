@@ -3,6 +3,9 @@ package unnamed;
 import com.fx.neon.led.keyboard.data.model.Sound;
 import com.fx.neon.led.keyboard.ui.main.settings.sound.select.SelectSoundActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class SoundSelectedHandler extends Lambda implements BinaryFunction<Sound, Integer, Unit> {
    public final SelectSoundActivity activity;
@@ -16,11 +19,11 @@ public final class SoundSelectedHandler extends Lambda implements BinaryFunction
    public Unit invoke(Sound sound, Integer position) {
       // The position arrives boxed, and unboxing throws if it is null.
       invoke(sound, position.intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Sound sound, int position) {
-      Intrinsics.e(sound, "sound");
+      Intrinsics.checkNotNullParameter(sound, "sound");
       // Non-premium users see an ad before the sound is selected; premium users select it at once.
       // Both paths pass the same sound and position.
       if (!Pref.instance.isPremium2()) {

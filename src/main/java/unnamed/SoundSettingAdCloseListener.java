@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fx.neon.led.keyboard.ui.main.settings.sound.SoundSettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundSettingAdCloseListener implements AdCallbackManager.AdCloseCallback {
 	public final SoundSettingActivity activity;

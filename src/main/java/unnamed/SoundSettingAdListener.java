@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import com.fx.neon.led.keyboard.ui.main.settings.sound.SoundSettingActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundSettingAdListener implements AdCallbackManager.AdCloseCallback {
     public final SettingFragment owner;
@@ -19,7 +20,7 @@ public final class SoundSettingAdListener implements AdCallbackManager.AdCloseCa
     public final void onAdClosed() {
         SettingFragment settingFragment = this.owner;
         int i = SettingFragment.DEFAULT_POSITION;
-        Intrinsics.e(settingFragment, "this$0");
+        Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         settingFragment.startActivity(new Intent(settingFragment.getActivity(), SoundSettingActivity.class));
     }
 }

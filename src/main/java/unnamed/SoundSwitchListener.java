@@ -4,6 +4,7 @@ import android.widget.CompoundButton;
 
 import com.fx.neon.led.keyboard.ui.main.settings.sound.SoundSettingActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the sound switch state through the activity, either at once or after an ad.

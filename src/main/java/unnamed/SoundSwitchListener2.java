@@ -16,7 +16,7 @@ public final class SoundSwitchListener2 implements CompoundButton.OnCheckedChang
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SoundSettingActivity soundSettingActivity = this.activity;
         int i = SoundSettingActivity.defaultIndex;
-        if (!Pref.INSTANCE.isPremium2()) {
+        if (!Pref.instance.isPremium2()) {
             AdCallbackManager.getInstance().showInterstitial(new SoundSettingAdCloseListener2(soundSettingActivity, z));
         } else {
             soundSettingActivity.setVibrationEnabled(z);

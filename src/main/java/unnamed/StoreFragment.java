@@ -15,6 +15,16 @@ import com.led.keyboard.neon.classic.R;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store screen with three tabs (color, neon, my apps) in a ViewPager2.

@@ -52,7 +52,7 @@ public final class SupportedLanguagesReceiver extends BroadcastReceiver {
         // received order.
         adapter.items.clear();
         adapter.items.addAll(locales);
-        adapter.allItems = x71.q(adapter.items);
+        adapter.allItems = CollectionsKt.toMutableList(adapter.items);
         List<Locale> items = adapter.items;
         // Sorting is skipped for zero or one item.
         if (items.size() > 1) {

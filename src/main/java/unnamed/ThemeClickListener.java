@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.fx.neon.led.keyboard.data.model.Theme;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the theme fixed at creation to the owner's listener when the view is clicked.

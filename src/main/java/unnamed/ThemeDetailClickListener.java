@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 import com.fx.neon.led.keyboard.ui.main.store.detail.ThemeDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class ThemeDetailClickListener implements View.OnClickListener {
     public final /* synthetic */ ThemeDetailActivity activity;
@@ -17,7 +18,7 @@ public final /* synthetic */ class ThemeDetailClickListener implements View.OnCl
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
         ThemeDetailActivity.Launcher launcher = ThemeDetailActivity.LAUNCHER;
-        oa1.e(componentActivity, "this$0");
+        Intrinsics.checkNotNullParameter(componentActivity, "this$0");
         // The click only calls a() on the activity's k field. The clicked view and the LAUNCHER
         // local are not used.
         componentActivity.k.a();

@@ -12,6 +12,10 @@ import com.led.keyboard.neon.classic.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows theme previews; items starts empty, and the listener gets the clicked theme with its

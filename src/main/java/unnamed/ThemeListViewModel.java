@@ -6,11 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.collections.CollectionsKt;
 
 public final class ThemeListViewModel extends ThemeViewModel {
 
-    public final LiveValue<List<Theme>> defaultThemes = new LiveValue<>();
-    public final LiveValue<List<Theme>> customThemes = new LiveValue<>();
+    public final MutableLiveData<List<Theme>> defaultThemes = new MutableLiveData<>();
+    public final MutableLiveData<List<Theme>> customThemes = new MutableLiveData<>();
 
     @Inject
     public ThemeListViewModel(){}
@@ -49,9 +51,9 @@ public final class ThemeListViewModel extends ThemeViewModel {
         }
 
         // Load both lists
-        defaultThemes.setValue(ListUtils.toImmutableList(defaults));
+        defaultThemes.setValue(CollectionsKt.toList(defaults));
         // Observers of defaultThemes get the new list before customThemes changes; an empty query
         // sets both to empty lists.
-        customThemes.setValue(ListUtils.toImmutableList(customs));
+        customThemes.setValue(CollectionsKt.toList(customs));
     }
 }

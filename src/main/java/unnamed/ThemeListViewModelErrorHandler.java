@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  *  {@code ThemeListViewModelErrorHandler} is an implementation of the {@link Consumer} interface
  *  for {@link Throwable} values.

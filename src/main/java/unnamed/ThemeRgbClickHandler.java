@@ -8,6 +8,9 @@ import com.fx.neon.led.keyboard.ui.main.store.detail.ThemeDetailActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the theme detail screen for a clicked RGB theme, after an ad for non-premium users.

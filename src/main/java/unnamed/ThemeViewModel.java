@@ -11,6 +11,11 @@ import com.fx.neon.led.keyboard.widgets.MyKeyboardView;
 import java.util.ArrayList;
 
 import javax.inject.Inject;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base view model for theme screens. It tracks the loading and error state, holds disposable tasks
@@ -23,9 +28,9 @@ public abstract class ThemeViewModel extends ResourceCache {
      * of entries is the order of the array.
      */
     public static ArrayList<String> languages;
-    public final DisposableContainer disposables = new DisposableContainer();
-    public final LiveValue<Boolean> loading = new LiveValue<>();
-    public final LiveValue<Throwable> error = new LiveValue<>();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    public final MutableLiveData<Throwable> error = new MutableLiveData<>();
     /**
      * The Context is kept in a field, so the lint warning is suppressed. The field stays null
      * until injection runs.
@@ -98,7 +103,7 @@ public abstract class ThemeViewModel extends ResourceCache {
         if (context != null) {
             return context;
         }
-        NullChecks.throwUninitialized("context");
+        Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;
     }
 
@@ -108,7 +113,7 @@ public abstract class ThemeViewModel extends ResourceCache {
         disposables.clear();
     }
 
-    public final void addDisposable(DisposableTask disposable) {
+    public final void addDisposable(Disposable disposable) {
         disposables.add(disposable);
     }
 
@@ -120,7 +125,7 @@ public abstract class ThemeViewModel extends ResourceCache {
         if (schedulerProvider != null) {
             return schedulerProvider;
         }
-        NullChecks.throwUninitialized("schedulerProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("schedulerProvider");
         throw null;
     }
 
@@ -132,7 +137,7 @@ public abstract class ThemeViewModel extends ResourceCache {
         if (themeRepository != null) {
             return themeRepository;
         }
-        NullChecks.throwUninitialized("repository");
+        Intrinsics.throwUninitializedPropertyAccessException("repository");
         throw null;
     }
 
@@ -203,40 +208,40 @@ public abstract class ThemeViewModel extends ResourceCache {
             Integer rgb_animation_speed = theme.getConfig().getRgb_animation_speed();
             // RGB themes are expected to carry each of these integers. Each one is checked for
             // null before it is stored as an int.
-            NullChecks.checkNotNull(rgb_animation_speed);
+            Intrinsics.checkNotNull(rgb_animation_speed);
             PrefUtils.putInt(context2, "rgb_animation_speed", rgb_animation_speed);
             PrefUtils.putString(getContext(), "is_key_round", theme.getConfig().is_key_round());
             Context context3 = getContext();
             Integer key_corner_val = theme.getConfig().getKey_corner_val();
-            NullChecks.checkNotNull(key_corner_val);
+            Intrinsics.checkNotNull(key_corner_val);
             PrefUtils.putInt(context3, "key_corner_val", key_corner_val);
             PrefUtils.putString(getContext(), "is_key_inside_animtion", theme.getConfig().is_key_inside_animtion());
             PrefUtils.putString(getContext(), "is_key_visible", theme.getConfig().is_key_visible());
             Context context4 = getContext();
             Integer key_trasnparancy = theme.getConfig().getKey_trasnparancy();
-            NullChecks.checkNotNull(key_trasnparancy);
+            Intrinsics.checkNotNull(key_trasnparancy);
             PrefUtils.putInt(context4, "key_trasnparancy", key_trasnparancy);
             PrefUtils.putString(getContext(), "is_key_full_round", theme.getConfig().is_key_full_round());
             PrefUtils.putString(getContext(), "paint_shader", theme.getConfig().getPaint_shader());
             Context context5 = getContext();
             String matrix_translate = theme.getConfig().getMatrix_translate();
-            NullChecks.checkNotNull(matrix_translate);
+            Intrinsics.checkNotNull(matrix_translate);
             PrefUtils.putString(context5, "matrix_translate", matrix_translate);
             Context context6 = getContext();
             Integer rgb_linear_X0_start = theme.getConfig().getRgb_linear_X0_start();
-            NullChecks.checkNotNull(rgb_linear_X0_start);
+            Intrinsics.checkNotNull(rgb_linear_X0_start);
             PrefUtils.putInt(context6, "rgb_linear_X0_start", rgb_linear_X0_start);
             Context context7 = getContext();
             Integer rgb_linear_Y0_start = theme.getConfig().getRgb_linear_Y0_start();
-            NullChecks.checkNotNull(rgb_linear_Y0_start);
+            Intrinsics.checkNotNull(rgb_linear_Y0_start);
             PrefUtils.putInt(context7, "rgb_linear_Y0_start", rgb_linear_Y0_start);
             Context context8 = getContext();
             Integer rgb_linear_X1_end = theme.getConfig().getRgb_linear_X1_end();
-            NullChecks.checkNotNull(rgb_linear_X1_end);
+            Intrinsics.checkNotNull(rgb_linear_X1_end);
             PrefUtils.putInt(context8, "rgb_linear_X1_end", rgb_linear_X1_end);
             Context context9 = getContext();
             Integer rgb_linear_Y1_end = theme.getConfig().getRgb_linear_Y1_end();
-            NullChecks.checkNotNull(rgb_linear_Y1_end);
+            Intrinsics.checkNotNull(rgb_linear_Y1_end);
             PrefUtils.putInt(context9, "rgb_linear_Y1_end", rgb_linear_Y1_end);
             PrefUtils.putString(getContext(), "rgb_r_color_Val", theme.getConfig().getRgb_r_color());
             PrefUtils.putString(getContext(), "rgb_g_color_Val", theme.getConfig().getRgb_g_color());
@@ -246,7 +251,7 @@ public abstract class ThemeViewModel extends ResourceCache {
             PrefUtils.putString(getContext(), "rgb_r3_color_Val", theme.getConfig().getRgb_r3_color());
             Context context16 = getContext();
             Integer key_stroke = theme.getConfig().getKey_stroke();
-            NullChecks.checkNotNull(key_stroke);
+            Intrinsics.checkNotNull(key_stroke);
             PrefUtils.putInt(context16, "key_stroke", key_stroke);
         }
         Color.parseColor(theme.getConfig().getHintColor());
@@ -278,7 +283,7 @@ public abstract class ThemeViewModel extends ResourceCache {
         /**
          * Only delegates to the private constructor. The marker argument is ignored.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

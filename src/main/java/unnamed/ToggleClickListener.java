@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.fx.neon.led.keyboard.ui.main.settings.preferences.PreferencesActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleClickListener implements View.OnClickListener {
     public final PreferencesActivity activity;
@@ -15,10 +16,10 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PreferencesActivity preferencesActivity = this.activity;
-        Intrinsics.e(preferencesActivity, "this$0");
+        Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
         // Premium users flip the stored popup setting at once; everyone else is shown an ad
         // instead. A missing prevEnable counts as true, so the first toggle disables.
-        if (Pref.Companion.isPremium2()) {
+        if (Pref.instance.isPremium2()) {
             preferencesActivity.setPopupEnabled(!PrefUtils.getBoolean(preferencesActivity, "prevEnable", true));
         } else {
             AdCallbackManager.getInstance().showAd(new PreferenceEvent(preferencesActivity));

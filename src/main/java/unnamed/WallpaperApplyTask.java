@@ -8,6 +8,13 @@ import android.widget.RelativeLayout;
 import com.fx.neon.led.keyboard.ui.main.wallpaper.detail.WallpaperDetailActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
 import com.led.keyboard.neon.classic.R;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the lock-screen wallpaper from the image file at path off the UI thread, with a progress
@@ -34,7 +41,7 @@ public final class WallpaperApplyTask extends Lambda implements Function0<Dispos
         final WallpaperDetailBinding wallpaperDetailBinding = this.binding;
         // The callable runs on the io scheduler, so the overlay is shown through runOnUiThread
         // rather than touched directly.
-        n31 s = n31.a(() -> {
+        Single s = Single.fromCallable(() -> {
             Intrinsics.checkNotNullParameter(wallpaperDetailActivity, "this$0");
             Intrinsics.checkNotNullParameter(str, "$path");
             Intrinsics.checkNotNullParameter(wallpaperDetailBinding, "$this_run");

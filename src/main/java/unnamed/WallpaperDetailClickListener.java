@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.fx.neon.led.keyboard.ui.main.wallpaper.detail.WallpaperDetailActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperDetailClickListener implements View.OnClickListener {
     public final WallpaperDetailActivity activity;

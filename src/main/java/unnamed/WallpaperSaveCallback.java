@@ -15,6 +15,7 @@ import java.util.Objects;
 
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 public final class WallpaperSaveCallback implements Consumer {
     public final WallpaperDetailViewModel host;

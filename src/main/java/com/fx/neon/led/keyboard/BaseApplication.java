@@ -17,12 +17,10 @@ import unnamed.UiModeDelegate;
 import unnamed.ContextHelper;
 import unnamed.EventUploader;
 import unnamed.EventConfig;
-import unnamed.ConstructorMarker;
 import unnamed.AppInjector;
 import unnamed.EventSender;
 import unnamed.Injectable;
 import unnamed.AdsBannerLoader;
-import unnamed.NullChecks;
 import unnamed.AdCallbackManager;
 import unnamed.PlatformCompat;
 import unnamed.PlatformCompatBase;
@@ -30,6 +28,8 @@ import unnamed.PlatformCompatApi24;
 import unnamed.DexInstaller;
 import unnamed.StartupInitializer;
 import unnamed.DaggerAppComponent;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Application entry point: publishes itself through Companion in onCreate, then starts the
@@ -107,7 +107,7 @@ public final class BaseApplication extends Injectable {
             if (baseApplication != null) {
                 return baseApplication;
             }
-            NullChecks.throwUninitialized("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
 
@@ -116,19 +116,19 @@ public final class BaseApplication extends Injectable {
          * non-null value.
          */
         public final void setInstance(BaseApplication baseApplication) {
-            NullChecks.checkParameter(baseApplication, "<set-?>");
+            Intrinsics.checkNotNullParameter(baseApplication, "<set-?>");
             BaseApplication.instance = baseApplication;
         }
 
         public final ContextHelper createHelper(Context context) {
-            NullChecks.checkParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             return new ContextHelper(context);
         }
 
         /**
          * Only delegates to the private constructor. The marker argument is ignored.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,43 +1,43 @@
 package com.fx.neon.led.keyboard.utils;
 
-import unnamed.ActionSource;
 import unnamed.LifecycleCallbacks;
-import unnamed.gf;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each callback forwards itself and the owner to the matching LifecycleCallbacks method. There is
  * no onStart mapping here; f is the one callback that never forwards.
  */
-public final class FragmentViewBindingDelegateInnerObserver implements gf {
+public final class FragmentViewBindingDelegateInnerObserver implements DefaultLifecycleObserver {
     @Override
-    public void f(ActionSource owner) {
+    public void f(LifecycleOwner owner) {
         // Always fails with a NullPointerException.
         throw null;
     }
 
     @Override
-    public void a(ActionSource styleableTimelineUi) {
+    public void a(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onPause(this, styleableTimelineUi);
     }
 
     @Override
-    public void b(ActionSource styleableTimelineUi) {
+    public void b(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onCreate(this, styleableTimelineUi);
     }
 
     @Override
-    public void d(ActionSource styleableTimelineUi) {
+    public void d(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onResume(this, styleableTimelineUi);
 
     }
 
     @Override
-    public void e(ActionSource ownerProvider$ForTimeline) {
+    public void e(LifecycleOwner ownerProvider$ForTimeline) {
         LifecycleCallbacks.onDestroy(this, ownerProvider$ForTimeline);
     }
 
     @Override
-    public void g(ActionSource ownerProvider$ForTimeline) {
+    public void g(LifecycleOwner ownerProvider$ForTimeline) {
         LifecycleCallbacks.onStop(this, ownerProvider$ForTimeline);
     }
 }

@@ -1,43 +1,43 @@
 package com.fx.neon.led.keyboard.utils;
 
-import unnamed.ActionSource;
 import unnamed.LifecycleCallbacks;
-import unnamed.gf;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each callback except b forwards itself and the owner to LifecycleCallbacks. Here f maps to
  * onStart, and there is no onCreate mapping.
  */
-public final class FragmentViewBindingDelegateObserver implements gf {
+public final class FragmentViewBindingDelegateObserver implements DefaultLifecycleObserver {
 
     @Override
-    public void b(ActionSource owner) {
+    public void b(LifecycleOwner owner) {
         // Always fails with a NullPointerException.
         throw null;
     }
 
     @Override
-    public void a(ActionSource styleableTimelineUi) {
+    public void a(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onPause(this, styleableTimelineUi);
     }
 
     @Override
-    public void d(ActionSource styleableTimelineUi) {
+    public void d(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onResume(this, styleableTimelineUi);
     }
 
     @Override
-    public void e(ActionSource ownerProvider$ForTimeline) {
+    public void e(LifecycleOwner ownerProvider$ForTimeline) {
         LifecycleCallbacks.onDestroy(this, ownerProvider$ForTimeline);
     }
 
     @Override
-    public void f(ActionSource styleableTimelineUi) {
+    public void f(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onStart(this, styleableTimelineUi);
     }
 
     @Override
-    public void g(ActionSource styleableTimelineUi) {
+    public void g(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onStop(this, styleableTimelineUi);
     }
 

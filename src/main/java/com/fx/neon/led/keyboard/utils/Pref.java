@@ -4,10 +4,10 @@ import java.util.Locale;
 
 import unnamed.PrefBase;
 import unnamed.PrefDelegate;
-import unnamed.PropertyRef;
 import unnamed.Transformer;
-import unnamed.ub1;
-import unnamed.ya1;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 public final class Pref extends PrefBase {
 
@@ -19,14 +19,14 @@ public final class Pref extends PrefBase {
      * Order matters: the static block and getters read these by index, from 0 isPremium to 6
      * isCollected. Reordering pairs delegates with the wrong property.
      */
-    public static final ub1<Object>[] properties = new ub1[]{
-            new PropertyRef(ya1.a(Pref.class), "isPremium", "isPremium()Z"),
-            new PropertyRef(ya1.a(Pref.class), "isShowRating", "isShowRating()Z"),
-            new PropertyRef(ya1.a(Pref.class), "editorImg", "getEditorImg()Ljava/lang/String;"),
-            new PropertyRef(ya1.a(Pref.class), "idTheme", "getIdTheme()Ljava/lang/String;"),
-            new PropertyRef(ya1.a(Pref.class), "langCode", "getLangCode()Ljava/lang/String;"),
-            new PropertyRef(ya1.a(Pref.class), "isUseSystemLang", "isUseSystemLang()Z"),
-            new PropertyRef(ya1.a(Pref.class), "isCollected", "isCollected()Z")
+    public static final KProperty<Object>[] properties = new KProperty[]{
+            new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Pref.class), "isPremium", "isPremium()Z"),
+            new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Pref.class), "isShowRating", "isShowRating()Z"),
+            new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Pref.class), "editorImg", "getEditorImg()Ljava/lang/String;"),
+            new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Pref.class), "idTheme", "getIdTheme()Ljava/lang/String;"),
+            new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Pref.class), "langCode", "getLangCode()Ljava/lang/String;"),
+            new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Pref.class), "isUseSystemLang", "isUseSystemLang()Z"),
+            new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(Pref.class), "isCollected", "isCollected()Z")
     };
     /**
      * Declared before the static block, which binds every delegate to this instance; static

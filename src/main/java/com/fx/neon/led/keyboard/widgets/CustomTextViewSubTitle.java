@@ -3,10 +3,10 @@ package com.fx.neon.led.keyboard.widgets;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatTextView;
 
-import unnamed.z2;
 
-public class CustomTextViewSubTitle extends z2 {
+public class CustomTextViewSubTitle extends AppCompatTextView {
 
     public CustomTextViewSubTitle(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

@@ -22,6 +22,7 @@ import unnamed.AdCloseHandler;
 import unnamed.LifecycleListener;
 import unnamed.OnLifecycle;
 import unnamed.AppProcessLifecycle;
+import kotlin.Lazy;
 
 /**
  * Lazy singleton that shows an app-open ad when the process comes to the foreground. It also

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.oa1;
 
 /**
  * Theme record that Gson reads from JSON and that passes between Android components as a
@@ -43,7 +43,7 @@ public final class ThemeDataRgb implements Parcelable {
    public static final Creator<ThemeDataRgb> CREATOR = new Creator<ThemeDataRgb>() {
       @Override
       public ThemeDataRgb createFromParcel(Parcel parcel) {
-         oa1.e(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          return new ThemeDataRgb(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
       }
 
@@ -59,17 +59,17 @@ public final class ThemeDataRgb implements Parcelable {
     */
    public ThemeDataRgb(String id, String previewImage, String bigPreview, String themeName, String rgbTheme, String fontFile, String isThemeActive, String themePriority, String appName, String themeTag, String catThemeTag) {
       super();
-      oa1.e(id, "id");
-      oa1.e(previewImage, "previewImage");
-      oa1.e(bigPreview, "bigPreview");
-      oa1.e(themeName, "themeName");
-      oa1.e(rgbTheme, "rgbTheme");
-      oa1.e(fontFile, "fontFile");
-      oa1.e(isThemeActive, "isThemeActive");
-      oa1.e(themePriority, "themePriority");
-      oa1.e(appName, "appName");
-      oa1.e(themeTag, "themeTag");
-      oa1.e(catThemeTag, "catThemeTag");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(previewImage, "previewImage");
+      Intrinsics.checkNotNullParameter(bigPreview, "bigPreview");
+      Intrinsics.checkNotNullParameter(themeName, "themeName");
+      Intrinsics.checkNotNullParameter(rgbTheme, "rgbTheme");
+      Intrinsics.checkNotNullParameter(fontFile, "fontFile");
+      Intrinsics.checkNotNullParameter(isThemeActive, "isThemeActive");
+      Intrinsics.checkNotNullParameter(themePriority, "themePriority");
+      Intrinsics.checkNotNullParameter(appName, "appName");
+      Intrinsics.checkNotNullParameter(themeTag, "themeTag");
+      Intrinsics.checkNotNullParameter(catThemeTag, "catThemeTag");
       this.id = id;
       this.previewImage = previewImage;
       this.bigPreview = bigPreview;
@@ -143,7 +143,7 @@ public final class ThemeDataRgb implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      oa1.e(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.id);
       out.writeString(this.previewImage);
       out.writeString(this.bigPreview);

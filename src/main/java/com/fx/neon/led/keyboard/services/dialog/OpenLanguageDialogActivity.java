@@ -20,8 +20,8 @@ import org.json.JSONArray;
 
 import unnamed.BaseActivity;
 import unnamed.KeyboardSettings;
-import unnamed.DownloadDialog;
 import unnamed.ThemeViewModel;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Activity that only hosts the language picker dialog. Every exit path of the dialog finishes it.
@@ -33,7 +33,7 @@ public class OpenLanguageDialogActivity extends BaseActivity {
      */
     public static SharedPreferences themePrefs;
     public static SharedPreferences.Editor prefsEditor;
-    public DownloadDialog.Builder dialogBuilder;
+    public AlertDialog.Builder dialogBuilder;
 
     //Static method to set and save indic language data
     public static void setIndicData(Context context, int position) {
@@ -280,7 +280,7 @@ public class OpenLanguageDialogActivity extends BaseActivity {
         CharSequence[] language_List = languageListcopy.toArray(new CharSequence[languageListcopy.size()]);
 
 
-        dialogBuilder = new DownloadDialog.Builder(context);
+        dialogBuilder = new AlertDialog.Builder(context);
         dialogBuilder.setTitle("Select Language");
         dialogBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
             @Override

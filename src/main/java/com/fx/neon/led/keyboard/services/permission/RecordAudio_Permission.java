@@ -11,8 +11,8 @@ import unnamed.PermissionHelper;
 import unnamed.PermissionRequestCallback;
 import unnamed.PermissionRequester;
 import unnamed.PrefKeys;
-import unnamed.c8;
 import unnamed.j7;
+import androidx.core.content.ContextCompat;
 
 /**
  * Asks for the microphone permission and always closes itself, whether the permission is already
@@ -64,7 +64,7 @@ public class RecordAudio_Permission extends Activity {
         // Results with any other request code are ignored here, so the activity stays open for
         // them.
         if (requestCode == 100) {
-            if (c8.a(this, this.permissions[0]) == 0) {
+            if (ContextCompat.checkSelfPermission(this, this.permissions[0]) == 0) {
                 finish();
             } else {
                 String permission = this.permissions[0];

@@ -87,7 +87,7 @@ import unnamed.TextOptionClickListener;
 import unnamed.ToolbarBinding;
 import unnamed.ViewUtils;
 import unnamed.WallpaperFileManager;
-import unnamed.zd;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBinding>
 {
@@ -402,7 +402,7 @@ public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBind
         });
 
         // Banner ads load only when isPremium2 is false.
-        if (!Pref.INSTANCE.isPremium2())
+        if (!Pref.instance.isPremium2())
         {
             AdsBannerLoader.loadBanner(this, binding.adsBanner);
         }
@@ -1202,7 +1202,7 @@ public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBind
      * Pager adapter over five DiyFragment pages, one per tab; it passes the fragment manager and 1
      * to its base class.
      */
-    public final class DiyPagerAdapter extends zd
+    public final class DiyPagerAdapter extends FragmentPagerAdapter
     {
         public DiyPagerAdapter(FragmentManager fm)
         {

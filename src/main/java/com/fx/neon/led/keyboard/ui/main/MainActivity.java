@@ -29,10 +29,10 @@ import unnamed.MyThemesFragment;
 import unnamed.SettingFragment;
 import unnamed.StoreFragment;
 import unnamed.WallpapersFragment;
-import unnamed.hl;
-import unnamed.ka1;
-import unnamed.oa1;
-import unnamed.zd;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
 
@@ -45,8 +45,8 @@ public final class MainActivity extends BaseActivity {
     public int selectedIndex = DEFAULT_INDEX;
 
     @Override
-    public hl createBinding(LayoutInflater layoutInflater) {
-        oa1.e(layoutInflater, "inflater");
+    public ViewBinding createBinding(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The root must be a ConstraintLayout because it is cast that way below.
         View view = layoutInflater.inflate(R.layout.activity_main, null, false);
         // id always holds the view being looked up, so the exception names the first one missing.
@@ -68,7 +68,7 @@ public final class MainActivity extends BaseActivity {
                         if (swipePager != null) {
                             ActivityMainBinding binding = new ActivityMainBinding(root, adsBanner, bottomNav, root,
                                     imgCreator, rlBottom, swipePager);
-                            oa1.d(binding, "inflate(inflater)");
+                            Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
                             return binding;
                         }
                     }
@@ -100,7 +100,7 @@ public final class MainActivity extends BaseActivity {
             }
             ViewPager viewPager = binding2.swipePager;
             FragmentManager fragmentManager = getSupportFragmentManager();
-            oa1.d(fragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             viewPager.setAdapter(new MainPagerAdapter(fragmentManager));
             // A limit of 4 with only 4 pages keeps every page alive while switching tabs.
             binding2.swipePager.setOffscreenPageLimit(4);
@@ -125,7 +125,7 @@ public final class MainActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(ka1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -133,11 +133,11 @@ public final class MainActivity extends BaseActivity {
     /**
      * Fixed four-page adapter; its page order must match the bottom bar mapping in initViews.
      */
-    public final class MainPagerAdapter extends zd {
+    public final class MainPagerAdapter extends FragmentPagerAdapter {
         public MainPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
-            oa1.e(MainActivity.this, "this$0");
-            oa1.e(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(MainActivity.this, "this$0");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         }
 
         @Override
@@ -154,7 +154,7 @@ public final class MainActivity extends BaseActivity {
 
         @Override
         public int f(Object obj) {
-            oa1.e(obj, "object");
+            Intrinsics.checkNotNullParameter(obj, "object");
             return -2;
         }
     }

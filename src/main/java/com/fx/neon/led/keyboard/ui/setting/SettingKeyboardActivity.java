@@ -18,13 +18,13 @@ import unnamed.ActivityEnableKeyboardBinding;
 import unnamed.AdsBannerLoader;
 import unnamed.BaseActivity;
 import unnamed.EnableClickListener;
-import unnamed.Intrinsics;
 import unnamed.KeyboardCheckTask;
 import unnamed.KeyboardStatusChecker;
 import unnamed.SettingKeyboardViewModel;
 import unnamed.SwitchClickListener;
-import unnamed.ViewBinding;
 import unnamed.ViewUtils;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Guides the user to enable this keyboard and then make it the default input method, and moves on
@@ -73,7 +73,7 @@ public final class SettingKeyboardActivity extends BaseActivity {
         if (activityEnableKeyboardBinding == null) {
             return;
         }
-        if (!Pref.INSTANCE.isPremium2()) {
+        if (!Pref.instance.isPremium2()) {
             AdsBannerLoader.load(this, activityEnableKeyboardBinding.adsBanner);
         }
         // Not enabled yet: show the enable prompt and poll the status every 500 ms, starting after

@@ -13,24 +13,24 @@ import com.fx.neon.led.keyboard.ui.main.MainActivity;
 import com.fx.neon.led.keyboard.ui.setting.SettingKeyboardActivity;
 import com.led.keyboard.neon.classic.R;
 
-import unnamed.AlertDialog;
 import unnamed.BaseActivity;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DisposableContainer;
-import unnamed.Intrinsics;
 import unnamed.KeyboardStatusChecker;
 import unnamed.NavigateRunnable;
 import unnamed.SplashBinding;
 import unnamed.SplashClickListener;
 import unnamed.SplashViewModel;
-import unnamed.ViewBinding;
+import androidx.appcompat.app.AlertDialog;
+import androidx.viewbinding.ViewBinding;
+import io.reactivex.disposables.CompositeDisposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen. After a short delay it goes to MainActivity if the keyboard is enabled and is the
  * default, otherwise to SettingKeyboardActivity.
  */
 public final class SplashActivity extends BaseActivity {
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public boolean canNavigate = true;
 
     static {

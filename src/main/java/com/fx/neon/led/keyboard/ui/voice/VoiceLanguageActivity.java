@@ -29,8 +29,6 @@ import unnamed.AdsBannerLoader;
 import unnamed.BackClickListener;
 import unnamed.BaseActivity;
 import unnamed.ClearClickListener;
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
 import unnamed.ItemAdapter;
 import unnamed.LanguageComparator;
 import unnamed.LanguageSwitchListener;
@@ -40,10 +38,12 @@ import unnamed.SearchTextWatcher;
 import unnamed.SupportedLanguagesReceiver;
 import unnamed.ThemeViewModel;
 import unnamed.ToolbarBinding;
-import unnamed.Unit;
-import unnamed.ViewBinding;
 import unnamed.ViewUtils;
 import unnamed.VoiceLanguageViewModel;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets the user pick the speech recognition language or follow the system language. The list is

@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.StringUtils2;
-import unnamed.ka1;
-import unnamed.oa1;
-import unnamed.z71;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NeonThemeResponse implements Parcelable {
     /**
@@ -22,7 +22,7 @@ public final class NeonThemeResponse implements Parcelable {
     public static final Creator<NeonThemeResponse> CREATOR = new Creator<NeonThemeResponse>() {
         @Override
         public NeonThemeResponse createFromParcel(Parcel parcel) {
-            oa1.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int size = parcel.readInt();
             ArrayList<ThemeDataNeon> list = new ArrayList<>(size);
             // Stops only when the index returned by addFromParcel equals size.
@@ -43,7 +43,7 @@ public final class NeonThemeResponse implements Parcelable {
     private final List<ThemeDataNeon> neonThemes;
 
     public NeonThemeResponse(List<ThemeDataNeon> neonThemes) {
-        oa1.e(neonThemes, "neonThemes");
+        Intrinsics.checkNotNullParameter(neonThemes, "neonThemes");
         this.neonThemes = neonThemes;
     }
 
@@ -52,10 +52,10 @@ public final class NeonThemeResponse implements Parcelable {
     }
 
     /**
-     * If bit 1 of i is set, list is ignored and z71.INSTANCE is used.
+     * If bit 1 of i is set, list is ignored and CollectionsKt.emptyList() is used.
      */
-    public NeonThemeResponse(List list, int i, ka1 marker) {
-        this((i & 1) != 0 ? z71.INSTANCE : list);
+    public NeonThemeResponse(List list, int i, DefaultConstructorMarker marker) {
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public NeonThemeResponse() {
@@ -70,7 +70,7 @@ public final class NeonThemeResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        oa1.e(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<ThemeDataNeon> list = this.neonThemes;
         out.writeInt(list.size());
         for (ThemeDataNeon theme : list) {

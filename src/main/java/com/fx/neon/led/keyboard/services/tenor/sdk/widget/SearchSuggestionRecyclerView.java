@@ -18,7 +18,6 @@ import unnamed.ApiCall;
 import unnamed.ColorPalette;
 import unnamed.ContextUtils;
 import unnamed.DimensionUtils;
-import unnamed.ListUtils;
 import unnamed.ResultCallback;
 import unnamed.SearchSuggestionAdapter;
 import unnamed.SearchSuggestionPresenter;

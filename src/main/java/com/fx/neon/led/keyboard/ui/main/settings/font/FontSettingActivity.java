@@ -36,10 +36,10 @@ import unnamed.PrefUtils;
 import unnamed.SmallSizeClickListener;
 import unnamed.ToastHelper;
 import unnamed.ToolbarBinding;
-import unnamed.c8;
-import unnamed.e71;
-import unnamed.hl;
-import unnamed.oa1;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen for key text and hint colours, keypad text size, and keyboard height in portrait
@@ -55,7 +55,7 @@ public final class FontSettingActivity extends BaseActivity {
      * Returns null without storing anything when there is no binding. The same colour goes under
      * both "hintColorCode" and "hint"; initViews reads back only "hintColorCode".
      */
-    public static final e71 applyHintColor(FontSettingActivity activity, int color) {
+    public static final Unit applyHintColor(FontSettingActivity activity, int color) {
         FontSettingsBinding binding = (FontSettingsBinding) activity.binding;
         if (binding == null) {
             return null;
@@ -64,7 +64,7 @@ public final class FontSettingActivity extends BaseActivity {
         binding.viewColor2.setColorFilter(color);
         PrefUtils.putInt(activity, "hintColorCode", color);
         PrefUtils.putInt(activity, "hint", color);
-        return e71.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -72,7 +72,7 @@ public final class FontSettingActivity extends BaseActivity {
      * KeyboardSettings.tapCount and sets isColorCodeChange. initViews reads back "textColorCode",
      * not "text_color".
      */
-    public static final e71 applyTextColor(FontSettingActivity activity, int color) {
+    public static final Unit applyTextColor(FontSettingActivity activity, int color) {
         FontSettingsBinding binding = (FontSettingsBinding) activity.binding;
         if (binding == null) {
             return null;
@@ -82,60 +82,60 @@ public final class FontSettingActivity extends BaseActivity {
         PrefUtils.putBoolean(activity, "isColorCodeChange", true);
         PrefUtils.putInt(activity, "text_color", color);
         PrefUtils.putInt(activity, "textColorCode", color);
-        return e71.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Highlights imgMedium and stores the 6 dp size, which initViews also uses as the default.
      */
-    public final e71 applySmallKeypadStyle() {
+    public final Unit applySmallKeypadStyle() {
         FontSettingsBinding binding = (FontSettingsBinding) this.binding;
         if (binding == null) {
             return null;
         }
-        binding.imgLarge.setColorFilter(c8.b(this, R.color.textColor));
-        binding.imgMedium.setColorFilter(c8.b(this, R.color.primaryColor));
-        binding.imgSmall.setColorFilter(c8.b(this, R.color.textColor));
+        binding.imgLarge.setColorFilter(ContextCompat.getColor(this, R.color.textColor));
+        binding.imgMedium.setColorFilter(ContextCompat.getColor(this, R.color.primaryColor));
+        binding.imgSmall.setColorFilter(ContextCompat.getColor(this, R.color.textColor));
         // Stored truncated to int; initViews recomputes with the same call and compares for exact
         // equality, so both must use the same conversion.
         PrefUtils.putInt(this, "keypadtextSize", (int) KeyboardSettings.dpToPxFloat(getResources(), 6.0f));
-        return e71.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Highlights imgSmall and stores the 2 dp size; initViews maps any size other than 6 dp or 10
      * dp to this highlight.
      */
-    public final e71 applyMediumKeypadStyle() {
+    public final Unit applyMediumKeypadStyle() {
         FontSettingsBinding binding = (FontSettingsBinding) this.binding;
         if (binding == null) {
             return null;
         }
-        binding.imgLarge.setColorFilter(c8.b(this, R.color.textColor));
-        binding.imgMedium.setColorFilter(c8.b(this, R.color.textColor));
-        binding.imgSmall.setColorFilter(c8.b(this, R.color.primaryColor));
+        binding.imgLarge.setColorFilter(ContextCompat.getColor(this, R.color.textColor));
+        binding.imgMedium.setColorFilter(ContextCompat.getColor(this, R.color.textColor));
+        binding.imgSmall.setColorFilter(ContextCompat.getColor(this, R.color.primaryColor));
         PrefUtils.putInt(this, "keypadtextSize", (int) KeyboardSettings.dpToPxFloat(getResources(), 2.0f));
-        return e71.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Highlights imgLarge and stores the 10 dp size.
      */
-    public final e71 applyLargeKeypadStyle() {
+    public final Unit applyLargeKeypadStyle() {
         FontSettingsBinding binding = (FontSettingsBinding) this.binding;
         if (binding == null) {
             return null;
         }
-        binding.imgLarge.setColorFilter(c8.b(this, R.color.primaryColor));
-        binding.imgMedium.setColorFilter(c8.b(this, R.color.textColor));
-        binding.imgSmall.setColorFilter(c8.b(this, R.color.textColor));
+        binding.imgLarge.setColorFilter(ContextCompat.getColor(this, R.color.primaryColor));
+        binding.imgMedium.setColorFilter(ContextCompat.getColor(this, R.color.textColor));
+        binding.imgSmall.setColorFilter(ContextCompat.getColor(this, R.color.textColor));
         PrefUtils.putInt(this, "keypadtextSize", (int) KeyboardSettings.dpToPxFloat(getResources(), 10.0f));
-        return e71.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public hl createBinding(LayoutInflater layoutInflater) {
-        oa1.e(layoutInflater, "inflater");
+    public ViewBinding createBinding(LayoutInflater layoutInflater) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(R.layout.activity_fonts_setting, null, false);
         // As in the other bindings, id tracks the current lookup so the exception names the first
         // missing view.
@@ -191,7 +191,7 @@ public final class FontSettingActivity extends BaseActivity {
                                                                         imgPickerColor2, imgSmall, rlSelect,
                                                                         seekBarLandHeight, seekBarPortraitKey, toolbar,
                                                                         viewColor, viewColor2);
-                                                                oa1.d(binding, "inflate(inflater)");
+                                                                Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
                                                                 return binding;
                                                             }
                                                         }
@@ -237,19 +237,19 @@ public final class FontSettingActivity extends BaseActivity {
             // Three-way match: 6 dp highlights imgMedium, 10 dp highlights imgLarge, and anything
             // else, including 2 dp, highlights imgSmall.
             if (keypadTextSize == ((int) KeyboardSettings.dpToPxFloat(getResources(), 6.0f))) {
-                binding.imgLarge.setColorFilter(c8.b(this, R.color.textColor));
-                binding.imgMedium.setColorFilter(c8.b(this, R.color.primaryColor));
-                binding.imgSmall.setColorFilter(c8.b(this, R.color.textColor));
+                binding.imgLarge.setColorFilter(ContextCompat.getColor(this, R.color.textColor));
+                binding.imgMedium.setColorFilter(ContextCompat.getColor(this, R.color.primaryColor));
+                binding.imgSmall.setColorFilter(ContextCompat.getColor(this, R.color.textColor));
             } else if (keypadTextSize == ((int) KeyboardSettings.dpToPxFloat(getResources(), 10.0f))) {
-                binding.imgLarge.setColorFilter(c8.b(this, R.color.primaryColor));
-                binding.imgMedium.setColorFilter(c8.b(this, R.color.textColor));
-                binding.imgSmall.setColorFilter(c8.b(this, R.color.textColor));
+                binding.imgLarge.setColorFilter(ContextCompat.getColor(this, R.color.primaryColor));
+                binding.imgMedium.setColorFilter(ContextCompat.getColor(this, R.color.textColor));
+                binding.imgSmall.setColorFilter(ContextCompat.getColor(this, R.color.textColor));
             } else {
-                binding.imgLarge.setColorFilter(c8.b(this, R.color.textColor));
-                binding.imgMedium.setColorFilter(c8.b(this, R.color.textColor));
-                binding.imgSmall.setColorFilter(c8.b(this, R.color.primaryColor));
+                binding.imgLarge.setColorFilter(ContextCompat.getColor(this, R.color.textColor));
+                binding.imgMedium.setColorFilter(ContextCompat.getColor(this, R.color.textColor));
+                binding.imgSmall.setColorFilter(ContextCompat.getColor(this, R.color.primaryColor));
             }
-            oa1.e(this, "<this>");
+            Intrinsics.checkNotNullParameter(this, "<this>");
             // A value of 0 is treated below as not yet set.
             int progressDefault = PrefUtils.getInt(this, "progressDefault");
             int progressDefaultLand = PrefUtils.getInt(this, "progressDefaultLand");
@@ -260,9 +260,9 @@ public final class FontSettingActivity extends BaseActivity {
             // directly.
             if (sdkInt >= 30) {
                 WindowMetrics currentWindowMetrics = getWindowManager().getCurrentWindowMetrics();
-                oa1.d(currentWindowMetrics, "this.windowManager.currentWindowMetrics");
+                Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "this.windowManager.currentWindowMetrics");
                 Insets insetsIgnoringVisibility = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
-                oa1.d(insetsIgnoringVisibility, "windowMetrics.windowInsets\n            .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())");
+                Intrinsics.checkNotNullExpressionValue(insetsIgnoringVisibility, "windowMetrics.windowInsets\n            .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())");
                 screenHeight = (currentWindowMetrics.getBounds().height() - insetsIgnoringVisibility.bottom) - insetsIgnoringVisibility.top;
             } else {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -271,13 +271,13 @@ public final class FontSettingActivity extends BaseActivity {
             }
             // Integer division drops the remainder.
             this.thirdScreenHeight = screenHeight / 3;
-            oa1.e(this, "<this>");
+            Intrinsics.checkNotNullParameter(this, "<this>");
             int screenWidth;
             if (sdkInt >= 30) {
                 WindowMetrics currentWindowMetrics2 = getWindowManager().getCurrentWindowMetrics();
-                oa1.d(currentWindowMetrics2, "this.windowManager.currentWindowMetrics");
+                Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "this.windowManager.currentWindowMetrics");
                 Insets insetsIgnoringVisibility2 = currentWindowMetrics2.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
-                oa1.d(insetsIgnoringVisibility2, "windowMetrics.windowInsets\n            .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())");
+                Intrinsics.checkNotNullExpressionValue(insetsIgnoringVisibility2, "windowMetrics.windowInsets\n            .getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())");
                 screenWidth = (currentWindowMetrics2.getBounds().width() - insetsIgnoringVisibility2.left) - insetsIgnoringVisibility2.right;
             } else {
                 DisplayMetrics displayMetrics2 = new DisplayMetrics();

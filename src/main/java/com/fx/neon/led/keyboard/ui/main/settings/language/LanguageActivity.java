@@ -34,9 +34,8 @@ import unnamed.SearchTextWatcher;
 import unnamed.ThemeAdAdapter;
 import unnamed.ThemeViewModel;
 import unnamed.ToolbarBinding;
-import unnamed.hl;
-import unnamed.s71;
-import unnamed.x71;
+import androidx.viewbinding.ViewBinding;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Language list with search. The selected languages are read from preferences and sorted by the
@@ -49,7 +48,7 @@ public final class LanguageActivity extends BaseActivity {
     public LanguageAdapter languageAdapter;
 
     @Override
-    public hl inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_languages, null, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.adsBanner;
@@ -91,7 +90,7 @@ public final class LanguageActivity extends BaseActivity {
     public void setupUi() {
         LanguageBinding binding = (LanguageBinding) this.binding;
         if (binding != null) {
-            if (!Pref.INSTANCE.isPremium2()) {
+            if (!Pref.instance.isPremium2()) {
                 AdsBannerLoader.load(this, binding.adsBanner);
             }
             ((TextView) findViewById(R.id.tvTitle)).setText(getString(R.string.language));
@@ -104,13 +103,13 @@ public final class LanguageActivity extends BaseActivity {
             ArrayList<String> languages = ThemeViewModel.languages;
             languageAdapter.languages.clear();
             languageAdapter.languages.addAll(languages);
-            languageAdapter.filteredLanguages = x71.q(languageAdapter.languages);
+            languageAdapter.filteredLanguages = CollectionsKt.toMutableList(languageAdapter.languages);
             languageAdapter.notifyDataSetChanged();
             // Must run after languageAdapter is assigned and filled, because it reads and sorts
             // the adapter's list.
             loadSelectedLanguages();
             // Premium users get no native ads in the list
-            int firstAdPosition = !Pref.INSTANCE.isPremium2() ? ThemeViewModel.languages.size() / 3 : 0;
+            int firstAdPosition = !Pref.instance.isPremium2() ? ThemeViewModel.languages.size() / 3 : 0;
             // With 30 languages the first ad goes at position 10. With fewer than 3, integer
             // division gives 0, the same as for premium users.
             AdConfig config = adapter.config;
@@ -148,7 +147,7 @@ public final class LanguageActivity extends BaseActivity {
         List languages = languageAdapter.languages;
         // Sorting is skipped for empty or single-item lists, where the order cannot change.
         if (languages.size() > 1) {
-            s71.g(languages, new LanguageComparator<>(languageAdapter));
+            CollectionsKt.sortWith(languages, new LanguageComparator<>(languageAdapter));
         }
         languageAdapter.notifyDataSetChanged();
         LanguageBinding binding = (LanguageBinding) this.binding;

@@ -28,8 +28,8 @@ import unnamed.SuggestionClickListener;
 import unnamed.ThemeRepositoryStub;
 import unnamed.ToastHelper;
 import unnamed.ToolbarBinding;
-import unnamed.e71;
-import unnamed.hl;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
 
 /**
  * Settings screen for three typing options. Each checkbox mirrors one boolean preference, and each
@@ -39,7 +39,7 @@ public final class TypingActivity extends BaseActivity {
     public static final int ZERO = 0;
 
     @Override
-    public hl inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         // Each required view is looked up in turn. missingId is set before each lookup, so the
         // exception below names the first view the layout lacks.
         View view = inflater.inflate(R.layout.activity_typing, null, false);
@@ -96,7 +96,7 @@ public final class TypingActivity extends BaseActivity {
         if (binding != null) {
             // Premium users get neither the banner nor the native ad, and both containers stay
             // empty.
-            if (!Pref.INSTANCE.isPremium()) {
+            if (!Pref.instance.isPremium2()) {
                 AdsBannerLoader.load(this, binding.adsBanner);
                 ToastHelper.loadNative(this, binding.adsNative);
             }
@@ -134,22 +134,22 @@ public final class TypingActivity extends BaseActivity {
      * CompoundButton notifies only on a real state change, so passing the value already shown does
      * not fire the check listener again.
      */
-    public final e71 setNumericOn(boolean isOn) {
+    public final Unit setNumericOn(boolean isOn) {
         ActivityTypingBinding binding = (ActivityTypingBinding) this.binding;
-        e71 result;
+        Unit result;
         if (binding == null) {
             result = null;
         } else {
             PrefUtils.putBoolean(this, "numeric_on", isOn);
             binding.chkSpecial.setChecked(isOn);
-            result = e71.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }
 
-    public final e71 setSuggestionEnabled(boolean isEnabled) {
+    public final Unit setSuggestionEnabled(boolean isEnabled) {
         ActivityTypingBinding binding = (ActivityTypingBinding) this.binding;
-        e71 result;
+        Unit result;
         if (binding == null) {
             result = null;
         } else {
@@ -158,20 +158,20 @@ public final class TypingActivity extends BaseActivity {
             // KeyboardSettings.autoCapitalize.
             KeyboardSettings.autoCapitalize = isEnabled;
             binding.chkShowSuggestion.setChecked(isEnabled);
-            result = e71.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }
 
-    public final e71 setAutoCorrectEnabled(boolean isEnabled) {
+    public final Unit setAutoCorrectEnabled(boolean isEnabled) {
         ActivityTypingBinding binding = (ActivityTypingBinding) this.binding;
-        e71 result;
+        Unit result;
         if (binding == null) {
             result = null;
         } else {
             PrefUtils.putBoolean(this, "auto_curract_enable", isEnabled);
             binding.chkCorrection.setChecked(isEnabled);
-            result = e71.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }

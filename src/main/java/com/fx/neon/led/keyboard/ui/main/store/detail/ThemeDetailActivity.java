@@ -62,13 +62,13 @@ import unnamed.ThemeViewModel;
 import unnamed.ToastUtils;
 import unnamed.ToolbarBinding;
 import unnamed.WallpaperFileManager;
-import unnamed.e71;
-import unnamed.hl;
-import unnamed.ka1;
-import unnamed.mc1;
-import unnamed.n71;
-import unnamed.sb;
-import unnamed.x71;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.Charsets;
 
 /**
  * Detail screen for one store theme. It shows the chosen RGB or neon theme with a grid of others
@@ -94,7 +94,7 @@ public final class ThemeDetailActivity extends BaseActivity {
     public String themeName = "";
 
     @Override
-    public hl inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent.
         View view = inflater.inflate(com.led.keyboard.neon.classic.R.layout.activity_rgbtheme_detail, null, false);
@@ -192,12 +192,12 @@ public final class ThemeDetailActivity extends BaseActivity {
                     RgbAdapter rgb = new RgbAdapter(new RgbItemClickListener(this));
                     rgbAdapter = rgb;
                     // The selected theme first, followed by up to 9 random others without duplicates
-                    List selected = n71.a(responsive.getRgbThemes().get(selectKey));
+                    List selected = CollectionsKt.listOf(responsive.getRgbThemes().get(selectKey));
                     List<ThemeDataRgb> rgbThemes = responsive.getRgbThemes();
-                    List shuffled = x71.p(rgbThemes);
+                    List shuffled = CollectionsKt.toMutableList(rgbThemes);
                     Collections.shuffle(shuffled);
-                    List combined = x71.k(selected, x71.m(shuffled, 9));
-                    List items = x71.o(x71.r(combined));
+                    List combined = CollectionsKt.plus(selected, CollectionsKt.take(shuffled, 9));
+                    List items = CollectionsKt.toList(CollectionsKt.toMutableSet(combined));
                     rgb.items.clear();
                     rgb.items.addAll(items);
                     rgb.notifyDataSetChanged();
@@ -209,12 +209,12 @@ public final class ThemeDetailActivity extends BaseActivity {
                     themeEvent.setValue(responsive.getNeonThemes().get(selectKey));
                     ThemeListAdapter neon = new ThemeListAdapter(new ThemeItemClickListener(this));
                     neonAdapter = neon;
-                    List selected = n71.a(responsive.getNeonThemes().get(selectKey));
+                    List selected = CollectionsKt.listOf(responsive.getNeonThemes().get(selectKey));
                     List<ThemeDataNeon> neonThemes = responsive.getNeonThemes();
-                    List shuffled = x71.p(neonThemes);
+                    List shuffled = CollectionsKt.toMutableList(neonThemes);
                     Collections.shuffle(shuffled);
-                    List combined = x71.k(selected, x71.m(shuffled, 9));
-                    List items = x71.o(x71.r(combined));
+                    List combined = CollectionsKt.plus(selected, CollectionsKt.take(shuffled, 9));
+                    List items = CollectionsKt.toList(CollectionsKt.toMutableSet(combined));
                     neon.items.clear();
                     neon.items.addAll(items);
                     neon.notifyDataSetChanged();
@@ -237,9 +237,9 @@ public final class ThemeDetailActivity extends BaseActivity {
             themeEvent.observe(this, new ThemeEventObserver(viewBinding, this));
             viewBinding.tvApply.setOnClickListener(new ApplyClickListener(this));
             ((ImageView) findViewById(com.led.keyboard.neon.classic.R.id.imgBack)).setOnClickListener(new DetailBackClickListener(this));
-            sb.N(viewBinding.tvApply, true);
-            sb.N(viewBinding.rootView, true);
-            sb.N(viewBinding.scrollView, true);
+            ViewUtils.setupView(viewBinding.tvApply, true);
+            ViewUtils.setupView(viewBinding.rootView, true);
+            ViewUtils.setupView(viewBinding.scrollView, true);
         }
 
         ThemeDetailViewModel viewModel = (ThemeDetailViewModel) this.viewModel;
@@ -251,13 +251,13 @@ public final class ThemeDetailActivity extends BaseActivity {
 
     /**
      * Builds a Theme from a downloaded archive and applies it. It returns null only when there is
-     * no binding. Every other path returns e71.a, including a failed read or a missing config.
+     * no binding. Every other path returns Unit.INSTANCE, including a failed read or a missing config.
      */
-    public final e71 applyThemeFromFile(File file) {
+    public final Unit applyThemeFromFile(File file) {
         try {
             ActivityThemeDetailBinding binding = (ActivityThemeDetailBinding) this.binding;
             Config config = null;
-            e71 result = null;
+            Unit result = null;
             BufferedReader reader = null;
             if (binding != null) {
                 DialogHelper.showProgress(this);
@@ -272,17 +272,17 @@ public final class ThemeDetailActivity extends BaseActivity {
                     File configFile = new File(update + "config.json");
                     String configJson;
                     try {
-                        Charset charset = mc1.a;
+                        Charset charset = Charsets.UTF_8;
                         FileInputStream stream = new FileInputStream(configFile);
                         InputStreamReader streamReader = new InputStreamReader(stream, charset);
                         reader = new BufferedReader(streamReader, 8192);
                         try {
-                            configJson = sb.y(reader);
+                            configJson = TextStreamsKt.readText(reader);
                         } catch (Throwable readError) {
-                            sb.h(reader, readError);
+                            CloseableKt.closeFinally(reader, readError);
                             throw readError;
                         }
-                        sb.h(reader, null);
+                        CloseableKt.closeFinally(reader, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                         configJson = "";
@@ -342,10 +342,10 @@ public final class ThemeDetailActivity extends BaseActivity {
                                 if (themesAdapter != null) {
                                     themesAdapter.notifyDataSetChanged();
                                 }
-                                return e71.a;
+                                return Unit.INSTANCE;
                             }, () -> {
                                 DialogHelper.dismissProgress(this);
-                                return e71.a;
+                                return Unit.INSTANCE;
                             });
                         } else {
                             DialogHelper.dismissProgress(this);
@@ -362,7 +362,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                         }
                     }
                 }
-                result = e71.a;
+                result = Unit.INSTANCE;
             }
             return result;
         } catch (Throwable thrown) {
@@ -397,7 +397,7 @@ public final class ThemeDetailActivity extends BaseActivity {
             context.startActivity(intent);
         }
 
-        public Companion(ka1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -33,13 +33,7 @@ import unnamed.ApplyWallpaperAction;
 import unnamed.ApplyWallpaperAction2;
 import unnamed.AppDialogs;
 import unnamed.BaseActivity;
-import unnamed.DefaultConstructorMarker;
 import unnamed.DialogHelper;
-import unnamed.EmptyList;
-import unnamed.Function1;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
 import unnamed.NoOpClickListener;
 import unnamed.OnBackClickListener;
 import unnamed.OnBothScreenClickListener;
@@ -54,17 +48,21 @@ import unnamed.PageChangeCallback;
 import unnamed.PagerInitRunnable;
 import unnamed.PermissionRationaleListener;
 import unnamed.StorageConfig;
-import unnamed.Unit;
-import unnamed.ViewBinding;
 import unnamed.WallpaperApplyTask;
 import unnamed.WallpaperDetailClickListener;
 import unnamed.WallpaperDetailFragment;
 import unnamed.WallpaperDetailViewModel;
 import unnamed.WallpaperFileManager;
 import unnamed.WallpaperPagerAdapter;
-import unnamed.c8;
-import unnamed.p71;
-import unnamed.x71;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class WallpaperDetailActivity extends BaseActivity {
     
@@ -166,7 +164,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
 
     public int initialIndex;
     public boolean setAfterDownload;
-    public List<Wallpaper> wallpapers = (List)EmptyList.INSTANCE;
+    public List<Wallpaper> wallpapers = CollectionsKt.emptyList();
 
     public final void downloadWallpaper() {  //Downloads the current wallpaper unless it is already saved
         //get the path of the current wallpaper
@@ -312,16 +310,16 @@ public final class WallpaperDetailActivity extends BaseActivity {
             ArrayList<Wallpaper> list = intent.getParcelableArrayListExtra(LIST_KEY);
             List<Wallpaper> wallpapers = null;
             if(list != null) {
-                wallpapers = x71.o(list);
+                wallpapers = CollectionsKt.toList(list);
             }
             // A missing list leaves wallpapers empty. Download and set then throw
             // IndexOutOfBoundsException on get(currentPosition).
-            this.wallpapers = (wallpapers == null ? (List)EmptyList.INSTANCE : wallpapers);
+            this.wallpapers = (wallpapers == null ? CollectionsKt.emptyList() : wallpapers);
         }
         ActivityWallpaperDetailBinding binding = (ActivityWallpaperDetailBinding)this.binding;
         if(binding != null) {
             // Premium users get no banner; the adsBanner frame is still part of the layout.
-            if(!Pref.Companion.isPremium2()) {
+            if(!Pref.instance.isPremium2()) {
                 AdsBannerLoader.load(this, binding.adsBanner);
             }
             ViewPager2 pager = binding.pager;
@@ -338,7 +336,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
 
             // One fragment per wallpaper, in list order, so a page index is also an index into
             // wallpapers, which currentPosition relies on.
-            ArrayList<Fragment> fList = new ArrayList<Fragment>(p71.f(list2, 10));
+            ArrayList<Fragment> fList = new ArrayList<Fragment>(CollectionsKt.collectionSizeOrDefault(list2, 10));
             for(Iterator<Wallpaper> i = list2.iterator(); i.hasNext();) {
                 Wallpaper wallpaper = i.next();
                 Fragment fragment = new WallpaperDetailFragment();
@@ -398,7 +396,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
         int i = 0;
         while(i < length) {
             String perm = permissions[i];
-            int result = c8.a(this, perm);
+            int result = ContextCompat.checkSelfPermission(this, perm);
             if(result == 0) {
                 ++i;
                 continue;

@@ -42,10 +42,10 @@ import unnamed.SwipeRefreshListener;
 import unnamed.ThemeAdAdapter;
 import unnamed.ToolbarBinding;
 import unnamed.WallpaperFileManager;
-import unnamed.hl;
-import unnamed.n71;
-import unnamed.u31;
-import unnamed.va1;
+import androidx.viewbinding.ViewBinding;
+import io.reactivex.disposables.Disposable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Screen listing fonts in a grid. Tapping a font either applies a file already on disk or
@@ -58,7 +58,7 @@ public final class SelectFontActivity extends BaseActivity {
     public FontAdapter fontAdapter;
 
     @Override
-    public hl inflateBinding(LayoutInflater inflater) {
+    public ViewBinding inflateBinding(LayoutInflater inflater) {
         // The layout is inflated without a parent. Its root must be a ConstraintLayout, because it
         // is cast to one when the binding is built.
         View view = inflater.inflate(R.layout.activity_select_font, null, false);
@@ -92,7 +92,7 @@ public final class SelectFontActivity extends BaseActivity {
         FontBinding binding = (FontBinding) this.binding;
         if (binding != null) {
             // Premium users get no banner. The banner frame stays in the layout either way.
-            if (!Pref.INSTANCE.isPremium2()) {
+            if (!Pref.instance.isPremium2()) {
                 AdsBannerLoader.load(this, binding.adsBanner);
             }
             ((TextView) findViewById(R.id.tvTitle)).setText(getString(R.string.select_font));
@@ -153,9 +153,9 @@ public final class SelectFontActivity extends BaseActivity {
         } else {
             SelectFontViewModel vm = (SelectFontViewModel) activity.viewModel;
             if (vm != null) {
-                Iterable parents = n71.a(StorageConfig.FONT_PARENT_DIRS);
+                Iterable parents = CollectionsKt.listOf(StorageConfig.FONT_PARENT_DIRS);
                 String fontFile = font.getFontFile();
-                va1 progressCounter = new va1();
+                Ref.IntRef progressCounter = new Ref.IntRef();
                 File saveDir = new File(fontsDir);
                 File rootDir = new File(StorageConfig.ROOT_DIR);
                 File saveRootDir = new File(StorageConfig.SAVE_DIR);
@@ -177,7 +177,7 @@ public final class SelectFontActivity extends BaseActivity {
                 // This is the same file the valid check looked for, provided FONTS_DIR ends with a
                 // separator.
                 File saveLocation = new File(saveDir, fontFile);
-                u31 disposable = vm.getRepository().downloadFile("https://keyboard.example" + fontFile, saveLocation)
+                Disposable disposable = vm.getRepository().downloadFile("https://keyboard.example" + fontFile, saveLocation)
                         .m(vm.getSchedulerProvider().io())
                         .h(vm.getSchedulerProvider().ui())
                         .d(new DownloadProgressCallback(true, vm, progressCounter))
