@@ -15,6 +15,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.flask.colorpicker.AlphaSlider;
+import com.flask.colorpicker.ColorHexFormatter;
+import com.flask.colorpicker.ColorPickerBuilder;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.ColorRendererFactory;
+import com.flask.colorpicker.LightnessSlider;
 import com.fx.neon.led.keyboard.utils.Pref;
 import com.fx.neon.led.keyboard.widgets.DonutProgress;
 import com.led.keyboard.neon.classic.R;
@@ -23,6 +29,7 @@ import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -239,7 +246,7 @@ public final class AppDialogs {
     public static final void showColorPicker(
             Context context, int backgroundColor,
             Function1<? super Integer, Unit> onColorSelectedListener,
-            BinaryFunction<? super Integer, ? super Integer[], Unit> positiveListener,
+            Function2<? super Integer, ? super Integer[], Unit> positiveListener,
             Function0<Unit> negativeListener
     ) {
         Intrinsics.checkNotNullParameter(context, "<this>");

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Sets the view model's fields after construction, not through a constructor.
  */
-public final class CoreSettingsFactory implements Provider {
+public abstract class CoreSettingsFactory implements Provider {
     public final Provider<ThemeRepository> repositoryProvider;
     public final Provider<SchedulerProvider> schedulerProviderProvider;
     public final Provider<Context> contextProvider;
@@ -20,10 +20,15 @@ public final class CoreSettingsFactory implements Provider {
 
     @Override
     public Object get() {
-        final ThemeViewModel themeViewModel = new ThemeViewModel();
+        final ThemeViewModel themeViewModel = create();
         themeViewModel.repository = this.repositoryProvider.get();
         themeViewModel.schedulerProvider = this.schedulerProviderProvider.get();
         themeViewModel.context = this.contextProvider.get();
         return themeViewModel;
     }
+
+    /**
+     * The view model to fill; each factory creates its own class.
+     */
+    public abstract ThemeViewModel create();
 }

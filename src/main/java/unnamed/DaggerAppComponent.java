@@ -65,15 +65,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<Object> selectFontProvider = new SelectFontProvider(this);
 
-  public Provider<SettingsComponent> settingsComponentProvider;
+  public Provider<ApiService> settingsComponentProvider;
 
-  public Provider<SettingsPresenter> settingsPresenterProvider;
+  public Provider<RemoteDataSource> settingsPresenterProvider;
 
   public Provider<Application> applicationProvider;
 
   public Provider<LocalDatabase> localDatabaseProvider;
 
-  public Provider<DaoFactory> daoFactoryProvider;
+  public Provider<ThemeDao> daoFactoryProvider;
 
   public Provider<ThemeLocalDataSource> preferenceManagerProvider;
 
@@ -81,35 +81,35 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<SchedulerProvider> ioSchedulerProvider;
 
-  public Provider<FontRepository> fontRepositoryProvider;
+  public Provider<FontSettingViewModel> fontRepositoryProvider;
 
-  public Provider<SoundRepository> soundRepositoryProvider;
+  public Provider<SplashViewModel> soundRepositoryProvider;
 
-  public Provider<WallpaperRepository> wallpaperRepositoryProvider;
+  public Provider<MainViewModel> wallpaperRepositoryProvider;
 
   public Provider<DiyViewModelStub> themeRepositoryProvider;
 
   public Provider<WallpaperDetailViewModel> voiceRepositoryProvider;
 
-  public Provider<TypingRepository> typingRepositoryProvider;
+  public Provider<SettingKeyboardViewModel> typingRepositoryProvider;
 
   public Provider<ThemeListViewModel> keyboardRepositoryProvider;
 
-  public Provider<InjectedComponent> diyRepositoryProvider;
+  public Provider<DiyViewModel> diyRepositoryProvider;
 
-  public Provider<StoreRepository> storeRepositoryProvider;
+  public Provider<StoreViewModel> storeRepositoryProvider;
 
-  public Provider<CacheRepository> cacheRepositoryProvider;
+  public Provider<LanguageViewModel> cacheRepositoryProvider;
 
   public Provider<DefaultInjectable> downloadRepositoryProvider;
 
-  public Provider<ResourceRepository> resourceRepositoryProvider;
+  public Provider<VoiceLanguageViewModel> resourceRepositoryProvider;
 
-  public Provider<ThemeService> themeServiceProvider;
+  public Provider<ThemeDetailViewModel> themeServiceProvider;
 
   public Provider<ThemeRepositoryStub> soundServiceProvider;
 
-  public Provider<WallpaperServiceViewModel> wallpaperServiceProvider;
+  public Provider<SelectFontViewModel> wallpaperServiceProvider;
 
   public Provider<AppListViewModel> fontServiceProvider;
 
@@ -121,7 +121,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public Provider<AppAudioManager> audioManagerProvider;
+  public Provider<MediaManager> audioManagerProvider;
 
   /**
    * The locals below are raw Provider references, so assigning them to the typed fields is
@@ -197,35 +197,35 @@ public final class DaggerAppComponent implements AppComponent {
     Objects.requireNonNull(fontRepositoryProvider, "provider");
     // Keys are the classes the factories produce; field names play no part in lookup. A duplicate
     // key would silently replace the earlier entry.
-    map.put(FontRepository.class, fontRepositoryProvider);
+    map.put(FontSettingViewModel.class, fontRepositoryProvider);
     Objects.requireNonNull(soundRepositoryProvider, "provider");
-    map.put(SoundRepository.class, soundRepositoryProvider);
+    map.put(SplashViewModel.class, soundRepositoryProvider);
     Objects.requireNonNull(wallpaperRepositoryProvider, "provider");
-    map.put(WallpaperRepository.class, wallpaperRepositoryProvider);
+    map.put(MainViewModel.class, wallpaperRepositoryProvider);
     Objects.requireNonNull(themeRepositoryProvider, "provider");
     map.put(DiyViewModelStub.class, themeRepositoryProvider);
     Objects.requireNonNull(voiceRepositoryProvider, "provider");
     map.put(WallpaperDetailViewModel.class, voiceRepositoryProvider);
     Objects.requireNonNull(typingRepositoryProvider, "provider");
-    map.put(TypingRepository.class, typingRepositoryProvider);
+    map.put(SettingKeyboardViewModel.class, typingRepositoryProvider);
     Objects.requireNonNull(keyboardRepositoryProvider, "provider");
     map.put(ThemeListViewModel.class, keyboardRepositoryProvider);
     Objects.requireNonNull(diyRepositoryProvider, "provider");
-    map.put(InjectedComponent.class, diyRepositoryProvider);
+    map.put(DiyViewModel.class, diyRepositoryProvider);
     Objects.requireNonNull(storeRepositoryProvider, "provider");
-    map.put(StoreRepository.class, storeRepositoryProvider);
+    map.put(StoreViewModel.class, storeRepositoryProvider);
     Objects.requireNonNull(cacheRepositoryProvider, "provider");
-    map.put(CacheRepository.class, cacheRepositoryProvider);
+    map.put(LanguageViewModel.class, cacheRepositoryProvider);
     Objects.requireNonNull(downloadRepositoryProvider, "provider");
     map.put(DefaultInjectable.class, downloadRepositoryProvider);
     Objects.requireNonNull(resourceRepositoryProvider, "provider");
-    map.put(ResourceRepository.class, resourceRepositoryProvider);
+    map.put(VoiceLanguageViewModel.class, resourceRepositoryProvider);
     Objects.requireNonNull(themeServiceProvider, "provider");
-    map.put(ThemeService.class, themeServiceProvider);
+    map.put(ThemeDetailViewModel.class, themeServiceProvider);
     Objects.requireNonNull(soundServiceProvider, "provider");
     map.put(ThemeRepositoryStub.class, soundServiceProvider);
     Objects.requireNonNull(wallpaperServiceProvider, "provider");
-    map.put(WallpaperServiceViewModel.class, wallpaperServiceProvider);
+    map.put(SelectFontViewModel.class, wallpaperServiceProvider);
     Objects.requireNonNull(fontServiceProvider, "provider");
     map.put(AppListViewModel.class, fontServiceProvider);
     // The map is complete at this point; entries added after this line would not be part of what
@@ -254,7 +254,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public void a(Object instance) {
-    ((m21) instance).a = mapInjectorOfObject();
+    ((Injectable) instance).a = mapInjectorOfObject();
   }
 
   /**
@@ -376,10 +376,10 @@ public final class DaggerAppComponent implements AppComponent {
       map.put(SelectFontActivity.class, DaggerAppComponent.this.selectFontProvider);
       map.put(StoreFragment.class, storeFragmentProvider);
       map.put(MyThemesFragment.class, myThemesFragmentProvider);
-      map.put(KeyboardFragment.class, keyboardFragmentProvider);
+      map.put(WallpapersFragment.class, keyboardFragmentProvider);
       map.put(SettingFragment.class, settingFragmentProvider);
       map.put(ThemeFragment.class, themeFragmentProvider);
-      map.put(AppsFragment.class, appsFragmentProvider);
+      map.put(MyAppsFragment.class, appsFragmentProvider);
       // Never empty with 20 entries; the result is unmodifiable.
       Map injectors = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map stringInjectors = Collections.emptyMap();
@@ -388,12 +388,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     public final class AppsFragmentSubcomponent implements l21 {
 
-      public AppsFragmentSubcomponent(AppsFragment fragment) {
+      public AppsFragmentSubcomponent(MyAppsFragment fragment) {
       }
 
       @Override
       public void a(Object instance) {
-        AppsFragment fragment = (AppsFragment) instance;
+        MyAppsFragment fragment = (MyAppsFragment) instance;
         // Fragments take the hosting activity subcomponent's map, so a fragment can resolve both
         // its siblings and every activity.
         fragment.androidInjector = MainActivitySubcomponent.this.mapInjectorOfObject();
@@ -408,7 +408,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public l21 a(Object instance) {
-        AppsFragment fragment = (AppsFragment) instance;
+        MyAppsFragment fragment = (MyAppsFragment) instance;
         Objects.requireNonNull(fragment);
         return new AppsFragmentSubcomponent(fragment);
       }
@@ -468,12 +468,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     public final class KeyboardFragmentSubcomponent implements l21 {
 
-      public KeyboardFragmentSubcomponent(KeyboardFragment fragment) {
+      public KeyboardFragmentSubcomponent(WallpapersFragment fragment) {
       }
 
       @Override
       public void a(Object instance) {
-        KeyboardFragment fragment = (KeyboardFragment) instance;
+        WallpapersFragment fragment = (WallpapersFragment) instance;
         fragment.androidInjector = MainActivitySubcomponent.this.mapInjectorOfObject();
         fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
       }
@@ -486,7 +486,7 @@ public final class DaggerAppComponent implements AppComponent {
 
       @Override
       public l21 a(Object instance) {
-        KeyboardFragment fragment = (KeyboardFragment) instance;
+        WallpapersFragment fragment = (WallpapersFragment) instance;
         Objects.requireNonNull(fragment);
         return new KeyboardFragmentSubcomponent(fragment);
       }
@@ -841,7 +841,7 @@ public final class DaggerAppComponent implements AppComponent {
       activity.androidInjector = mapInjectorOfObject();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
       // Of the classes injected in this file, DiyActivity alone also receives the audio manager.
-      activity.audioManager = DaggerAppComponent.this.audioManagerProvider.get();
+      activity.mediaManager = DaggerAppComponent.this.audioManagerProvider.get();
     }
 
     public final n21<Object> mapInjectorOfObject() {

@@ -65,7 +65,7 @@ public final class DiyFragment extends BaseFragment {
     }
 
     @Override
-    public ViewBinding createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // Inflated with attachToRoot false; the binding's root is returned, and the host attaches
         // it.
         View inflate = layoutInflater.inflate(R.layout.fragment_diy, viewGroup, false);
@@ -80,7 +80,7 @@ public final class DiyFragment extends BaseFragment {
     }
 
     @Override
-    public void setUpContent() {
+    public void setupContent() {
         // With no binding, no adapter is created, adLoader stays null and the four list observers
         // below are never registered.
         FragmentDiyBinding bBinding2 = (FragmentDiyBinding) this.binding;

@@ -6,7 +6,7 @@ import javax.inject.Inject;
  * Adds nothing to BaseViewModel; it exists so the injector can build it through the no-arg
  * constructor.
  */
-public final class DiyViewModelStub extends BaseViewModel {
+public final class DiyViewModelStub extends ThemeViewModel {
     @Inject
     public DiyViewModelStub() {
     }

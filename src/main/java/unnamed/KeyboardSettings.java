@@ -105,6 +105,9 @@ public class KeyboardSettings {
 	public static boolean hideKeys = false;
 	public static int lastSoundIndex = -1;
 	public static int lastKeyCode = -1;
+	/** Keyboard heights set on the fonts and keys screen, in portrait and in landscape. */
+	public static int keyboardHeight = -1;
+	public static int landscapeKeyboardHeight = -1;
 	public static boolean keyboardEnabled = true;
 	public static boolean isLandscape = false;
 	public static String pendingText = null;

@@ -123,7 +123,7 @@ public final class SettingFragment extends BaseFragment {
     }
 
     @Override
-    public void setupListeners() {
+    public void setupContent() {
         {
             // The binding may still be null, so each block is skipped entirely rather than
             // failing.

@@ -65,7 +65,7 @@ public final class StoreFragment extends BaseFragment {
     }
 
     @Override
-    public ViewBinding onCreateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated without attaching to the container. The caller adds the root view itself.
         View inflate = inflater.inflate(R.layout.fragment_store, container, false);
@@ -93,7 +93,7 @@ public final class StoreFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void setupContent() {
         // With no binding, every step that touches views is skipped.
         FragmentStoreBinding binding = (FragmentStoreBinding) this.binding;
         if (binding != null) {

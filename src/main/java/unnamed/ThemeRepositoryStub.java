@@ -6,7 +6,7 @@ import javax.inject.Inject;
  * Adds nothing to BaseViewModel; it exists so the injector can build it through the no-arg
  * constructor.
  */
-public final class ThemeRepositoryStub extends BaseViewModel {
+public final class ThemeRepositoryStub extends ThemeViewModel {
     @Inject
     public ThemeRepositoryStub() {
     }

@@ -4,11 +4,14 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
 
+import androidx.lifecycle.ViewModel;
+
 import com.fx.neon.led.keyboard.data.model.Theme;
 import com.fx.neon.led.keyboard.utils.Pref;
 import com.fx.neon.led.keyboard.widgets.MyKeyboardView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.inject.Inject;
 import androidx.lifecycle.MutableLiveData;
@@ -21,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Base view model for theme screens. It tracks the loading and error state, holds disposable tasks
  * until clear(), and writes the chosen theme into preferences.
  */
-public abstract class ThemeViewModel extends ResourceCache {
+public abstract class ThemeViewModel extends ViewModel {
     public static final Companion Companion = new Companion(null);
     /**
      * Filled once by the static block below and read through Companion.getLanguages(). The order
@@ -79,7 +82,7 @@ public abstract class ThemeViewModel extends ResourceCache {
                 "\u041c\u0430\u043a\u0435\u0434\u043e\u043d\u0441\u043a\u0438 (Macedonain)"};
         // Copies the array into a new ArrayList, so callers get a growable list that does not
         // share storage with ss.
-        languages = new ArrayList<>(new ArrayWrapperCollection(ss, true));
+        languages = new ArrayList<>(Arrays.asList(ss));
     }
 
     public final void showLoading() {
@@ -108,7 +111,7 @@ public abstract class ThemeViewModel extends ResourceCache {
     }
 
     @Override
-    public void clear() {
+    public void onCleared() {
         // Releases every task registered through addDisposable.
         disposables.clear();
     }
@@ -153,9 +156,9 @@ public abstract class ThemeViewModel extends ResourceCache {
         PrefUtils.putInt(getContext(), "textColorCode", -1);
         PrefUtils.putInt(getContext(), "hintColorCode", -1);
         // Stores the selected theme id in Pref
-        Pref pref = Pref.INSTANCE;
+        Pref pref = Pref.instance;
         // Index 3 must stay aligned with the theme id entry in Pref.delegatedProperties.
-        Pref.themeIdDelegate.setValue(pref, Pref.delegatedProperties[3], "Default");
+        Pref.themeId.consume(pref, Pref.properties[3], "Default");
     }
 
     /**
@@ -255,7 +258,7 @@ public abstract class ThemeViewModel extends ResourceCache {
             PrefUtils.putInt(context16, "key_stroke", key_stroke);
         }
         Color.parseColor(theme.getConfig().getHintColor());
-        MyKeyboardView.KeyListener keyListener = KeyboardSettings.keyListener;
+        MyKeyboardView.KeyLongPressListener keyListener = KeyboardSettings.keyListener;
         // Receives the parsed text colour as an ARGB int. For example, "#FF0000" parses to
         // 0xFFFF0000, which is -65536.
         KeyboardSettings.tapCount = Color.parseColor(theme.getConfig().getTextColor());
@@ -268,9 +271,9 @@ public abstract class ThemeViewModel extends ResourceCache {
         // The theme row is saved before its id is stored in Pref, so the stored id always names a
         // row inserted by this call.
         localDataSource.themeDao.insertTheme(theme);
-        Pref pref = Pref.INSTANCE;
+        Pref pref = Pref.instance;
         String id = theme.getId();
-        Pref.themeIdDelegate.setValue(pref, Pref.delegatedProperties[3], id);
+        Pref.themeId.consume(pref, Pref.properties[3], id);
     }
 
     /**

@@ -3,6 +3,9 @@ package com.fx.neon.led.keyboard;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.multidex.MultiDex;
+
 import com.facebook.ads.AudienceNetworkAds;
 import com.fx.neon.led.keyboard.admob.adsmanager.AppOpenAdUtils;
 import com.google.android.gms.ads.MobileAds;
@@ -12,9 +15,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Objects;
 
+import unnamed.AppComponent;
 import unnamed.ItemAdapter;
-import unnamed.UiModeDelegate;
-import unnamed.ContextHelper;
+import unnamed.ContextHolder;
 import unnamed.EventUploader;
 import unnamed.EventConfig;
 import unnamed.AppInjector;
@@ -25,7 +28,6 @@ import unnamed.AdCallbackManager;
 import unnamed.PlatformCompat;
 import unnamed.PlatformCompatBase;
 import unnamed.PlatformCompatApi24;
-import unnamed.DexInstaller;
 import unnamed.StartupInitializer;
 import unnamed.DaggerAppComponent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -54,7 +56,7 @@ public final class BaseApplication extends Injectable {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         try {
-            DexInstaller.install(this);
+            MultiDex.install(this);
         } catch (Throwable unused) {
         }
     }
@@ -63,10 +65,10 @@ public final class BaseApplication extends Injectable {
     public AppInjector<? extends Injectable> createInjector() {
         // The component is built with this application and injects into it before it is returned,
         // so injected fields are set by the time onCreate runs.
-        DaggerAppComponent.Builder builder = (DaggerAppComponent.Builder) DaggerAppComponent.builder();
+        AppComponent.Builder builder = DaggerAppComponent.builder();
         builder.application(this);
         DaggerAppComponent build = (DaggerAppComponent) builder.build();
-        build.inject(this);
+        build.injectApplication(this);
         return build;
     }
 
@@ -77,7 +79,7 @@ public final class BaseApplication extends Injectable {
         // Companion.getInstance() without it throwing.
         Companion companion = Companion;
         companion.setInstance(this);
-        UiModeDelegate.setNightMode(1);
+        AppCompatDelegate.setDefaultNightMode(1);
         // FirebaseApp must be initialized before FirebaseCrashlytics.getInstance() is called on
         // the next line.
         FirebaseApp.initializeApp(this);
@@ -120,9 +122,9 @@ public final class BaseApplication extends Injectable {
             BaseApplication.instance = baseApplication;
         }
 
-        public final ContextHelper createHelper(Context context) {
+        public final ContextHolder createHelper(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            return new ContextHelper(context);
+            return new ContextHolder(context);
         }
 
         /**

@@ -9,6 +9,13 @@ import android.util.Log;
 import com.fx.neon.led.keyboard.services.dialog.OpenLanguageDialogActivity;
 import com.fx.neon.led.keyboard.services.permission.RecordAudio_Permission;
 import com.fx.neon.led.keyboard.utils.Pref;
+
+import unnamed.AdCallbackManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -17,18 +24,12 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import unnamed.ActionsHost;
-import unnamed.AdCloseHandler;
-import unnamed.LifecycleListener;
-import unnamed.OnLifecycle;
-import unnamed.AppProcessLifecycle;
-import kotlin.Lazy;
 
 /**
  * Lazy singleton that shows an app-open ad when the process comes to the foreground. It also
  * tracks the current activity so the ad has a host.
  */
-public class AppOpenAdUtils implements LifecycleListener, Application.ActivityLifecycleCallbacks {
+public class AppOpenAdUtils implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     @SuppressLint("StaticFieldLeak")
     public static AppOpenAdUtils instance;
 
@@ -92,7 +93,7 @@ public class AppOpenAdUtils implements LifecycleListener, Application.ActivityLi
     public void init(Application application) {
         this.application = application;
         this.application.registerActivityLifecycleCallbacks(this);
-        AppProcessLifecycle.instance.registry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         loadAd();
     }
 
@@ -125,10 +126,10 @@ public class AppOpenAdUtils implements LifecycleListener, Application.ActivityLi
                             AppOpenAdUtils.this.appOpenAd = null;
 
                             AppOpenAdUtils.isShowing = false;
-                            // listener must also be an AdCloseHandler, because the cast throws
+                            // listener must also be an AdCloseCallback, because the cast throws
                             // otherwise.
                             if (listener != null) {
-                                ((AdCloseHandler) listener).onAdClosed();
+                                ((AdCallbackManager.AdCloseCallback) listener).onAdClosed();
                             }
                             AppOpenAdUtils.this.loadAd();
                         }
@@ -143,7 +144,7 @@ public class AppOpenAdUtils implements LifecycleListener, Application.ActivityLi
                                 loadAd();
                             }else {
                                 if (listener != null) {
-                                    ((AdCloseHandler) listener).onAdClosed();
+                                    ((AdCallbackManager.AdCloseCallback) listener).onAdClosed();
                                 }
                             }
                         }
@@ -202,7 +203,7 @@ public class AppOpenAdUtils implements LifecycleListener, Application.ActivityLi
     /**
      * Called on process ON_START. Premium users and the two listed activities never get an ad.
      */
-    @OnLifecycle(ActionsHost.ActionCallback.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         if (!Pref.instance.isPremium2()
                 && !(currentActivity instanceof OpenLanguageDialogActivity)

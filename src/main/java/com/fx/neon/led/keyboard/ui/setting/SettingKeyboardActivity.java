@@ -68,7 +68,7 @@ public final class SettingKeyboardActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         ActivityEnableKeyboardBinding activityEnableKeyboardBinding = (ActivityEnableKeyboardBinding) this.binding;
         if (activityEnableKeyboardBinding == null) {
             return;
@@ -129,7 +129,7 @@ public final class SettingKeyboardActivity extends BaseActivity {
             if (keyboardStatusChecker.isDefaultInputMethod(this)) {
                 SettingKeyboardViewModel settingKeyboardViewModel = (SettingKeyboardViewModel) this.viewModel;
                 if (settingKeyboardViewModel != null) {
-                    settingKeyboardViewModel.setDefaultTheme();
+                    settingKeyboardViewModel.resetTheme();
                 }
                 // start in a new task, clearing the activities above it
                 startActivity(new Intent(this, MainActivity.class).addFlags(335577088));

@@ -59,7 +59,7 @@ public final class SplashActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         if (this.binding != null) {
             // Below API 21 the app stops here: the dialog cannot be dismissed without its button,
             // and no navigation is scheduled.

@@ -162,7 +162,7 @@ public final class VoiceLanguageActivity extends BaseActivity {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         ActivityVoiceLanguageBinding activityVoiceLanguageBinding = (ActivityVoiceLanguageBinding) this.binding;
         if (activityVoiceLanguageBinding != null) {
             Pref instance = Pref.INSTANCE;

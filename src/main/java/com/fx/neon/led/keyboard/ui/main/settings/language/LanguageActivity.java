@@ -48,7 +48,7 @@ public final class LanguageActivity extends BaseActivity {
     public LanguageAdapter languageAdapter;
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_languages, null, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.adsBanner;
@@ -87,7 +87,7 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     @Override
-    public void setupUi() {
+    public void initViews() {
         LanguageBinding binding = (LanguageBinding) this.binding;
         if (binding != null) {
             if (!Pref.instance.isPremium2()) {

@@ -39,7 +39,7 @@ public final class TypingActivity extends BaseActivity {
     public static final int ZERO = 0;
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         // Each required view is looked up in turn. missingId is set before each lookup, so the
         // exception below names the first view the layout lacks.
         View view = inflater.inflate(R.layout.activity_typing, null, false);

@@ -94,7 +94,7 @@ public final class ThemeDetailActivity extends BaseActivity {
     public String themeName = "";
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent.
         View view = inflater.inflate(com.led.keyboard.neon.classic.R.layout.activity_rgbtheme_detail, null, false);

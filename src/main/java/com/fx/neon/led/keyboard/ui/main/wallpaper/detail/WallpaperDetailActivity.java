@@ -80,7 +80,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.activity_wallpaper_detail, null, false);
         // Every view is required; the first missing one is reported by its resource name
         int id;

@@ -58,7 +58,7 @@ public final class SelectFontActivity extends BaseActivity {
     public FontAdapter fontAdapter;
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater inflater) {
+    public ViewBinding createBinding(LayoutInflater inflater) {
         // The layout is inflated without a parent. Its root must be a ConstraintLayout, because it
         // is cast to one when the binding is built.
         View view = inflater.inflate(R.layout.activity_select_font, null, false);
@@ -88,7 +88,7 @@ public final class SelectFontActivity extends BaseActivity {
     }
 
     @Override
-    public void setupUi() {
+    public void initViews() {
         FontBinding binding = (FontBinding) this.binding;
         if (binding != null) {
             // Premium users get no banner. The banner frame stays in the layout either way.

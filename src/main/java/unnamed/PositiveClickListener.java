@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.flask.colorpicker.ColorPickerBuilder;
+import com.flask.colorpicker.ColorPickerClickListener;
+
+/**
+ * Reads the picker's colour when its dialog's OK button is pressed.
+ */
+public final class PositiveClickListener implements DialogInterface.OnClickListener {
+    public final ColorPickerBuilder builder;
+    public final ColorPickerClickListener listener;
+
+    public PositiveClickListener(ColorPickerBuilder builder, ColorPickerClickListener listener) {
+        this.builder = builder;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        listener.onClick(dialog, builder.colorPickerView.getSelectedColor(), builder.colorPickerView.getAllColors());
+    }
+}

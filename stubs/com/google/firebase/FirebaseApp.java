@@ -1,0 +1,28 @@
+package com.google.firebase;
+
+import android.content.Context;
+
+/*
+ * Stand-in for Firebase, which no registry here serves: the app object only records that it was
+ * set up; nothing is sent anywhere.
+ */
+public final class FirebaseApp {
+    private static FirebaseApp instance;
+
+    private FirebaseApp() {
+    }
+
+    public static synchronized FirebaseApp initializeApp(Context context) {
+        if (instance == null) {
+            instance = new FirebaseApp();
+        }
+        return instance;
+    }
+
+    public static synchronized FirebaseApp getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("FirebaseApp is not initialized");
+        }
+        return instance;
+    }
+}
