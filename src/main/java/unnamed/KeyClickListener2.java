@@ -28,7 +28,7 @@ public class KeyClickListener2 implements View.OnClickListener {
         // A fresh builder per click, so nothing carries over from earlier taps.
         StringBuilder sequence = new StringBuilder();
 
-        StringUtils2.appendLabel(button, sequence, "", inputConnection, 1);
+        StringUtils2.commitButtonText(button, sequence, "", inputConnection, 1);
 
         // Runs after the label is passed to the input connection, keeping that order for every
         // tap.

@@ -89,7 +89,7 @@ public class KeyboardSettings {
 	public static int lastMode = 0;
 	private static final String ENGLISH_LANGUAGE = "English";
 	public static String defaultLanguage = ENGLISH_LANGUAGE;
-	public static LanguageListAdapter settings = null;
+	public static android.widget.BaseAdapter settings = null;
 	public static ArrayList<String> wordList = new ArrayList<>(25000);
 	public static int wordCount = 0;
 	public static boolean dictionaryLoaded = false;
@@ -120,6 +120,21 @@ public class KeyboardSettings {
 	public static ArrayList<String> recentWords = new ArrayList<String>();
 	public static int alphaValue = 255;
 	public static int tapCount = 0;
+
+	/** Keyboard view state: the language list position and theme index, key text size, swipe and preview flags. */
+	public static int layoutIndex = 0;
+	public static int themeIndex = 0;
+	public static int keyTextSize = 0;
+	public static int previewPadding = 0;
+	public static int swipeColor = -1;
+	public static boolean previewAnimationEnabled = false;
+	public static boolean upperCaseLabels = true;
+	public static boolean popupKeyInputEnabled = false;
+	public static boolean fancyModeToggle = false;
+	public static boolean longPressConsumed = false;
+	public static boolean swipeEnabled = false;
+	public static boolean swipeInProgress = false;
+	public static String swipeWord = "";
 
 	public static float dpToPxFloat(Resources resources, float f)
 	{

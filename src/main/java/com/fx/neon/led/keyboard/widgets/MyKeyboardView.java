@@ -64,28 +64,10 @@ import unnamed.IntPair;
 import unnamed.KeyClickListener;
 import unnamed.KeyClickListener2;
 import unnamed.KeyboardEffect;
-import unnamed.KeyboardState;
+import unnamed.KeyboardSettings;
 import unnamed.PairOfLists;
-import unnamed.PopupChoice0Listener;
-import unnamed.PopupChoice10Listener;
-import unnamed.PopupChoice11Listener;
-import unnamed.PopupChoice14Listener;
-import unnamed.PopupChoice15Listener;
-import unnamed.PopupChoice16Listener;
-import unnamed.PopupChoice17Listener;
-import unnamed.PopupChoice18Listener;
-import unnamed.PopupChoice19Listener;
-import unnamed.PopupChoice1Listener;
-import unnamed.PopupChoice2Listener;
-import unnamed.PopupChoice3Listener;
-import unnamed.PopupChoice4Listener;
-import unnamed.PopupChoice5Listener;
-import unnamed.PopupChoice6Listener;
-import unnamed.PopupChoice7Listener;
-import unnamed.PopupChoice8Listener;
-import unnamed.PopupChoice9Listener;
 import unnamed.PopupDelayedRunnable;
-import unnamed.SettingsStore;
+import unnamed.PrefUtils;
 import unnamed.StringHelper;
 
 @SuppressLint("NewApi")
@@ -196,7 +178,7 @@ public class MyKeyboardView extends KeyboardView {
     @SuppressLint({"ResourceType"})
     public MyKeyboardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        KeyLongPressListener listener = KeyboardState.longPressListener;
+        KeyLongPressListener listener = KeyboardSettings.keyListener;
         gestureActive = false;
         pointerCount = 1;
         // Hints for the 33-key layout, taken in order by each key's position in onDraw's label
@@ -241,7 +223,7 @@ public class MyKeyboardView extends KeyboardView {
             @Override
             public void run() {
                 try {
-                    KeyLongPressListener longPressListener = KeyboardState.longPressListener;
+                    KeyLongPressListener longPressListener = KeyboardSettings.keyListener;
                     if (longPressListener != null) {
                         ((LatinIME) longPressListener).onSpaceLongPressed(true);
                     }
@@ -255,8 +237,8 @@ public class MyKeyboardView extends KeyboardView {
         Log.d("___TAG", "MyKeyboardView2: ");
         int fromDiy;
         // DIY themes turn RGB mode off in storage and change the image fallbacks below.
-        if (SettingsStore.getString(this.context, "isKeyFromDIy").equals("true")) {
-            SettingsStore.putString(this.context, "rgb_keyboard_on", "false");
+        if (PrefUtils.getString(this.context, "isKeyFromDIy").equals("true")) {
+            PrefUtils.putString(this.context, "rgb_keyboard_on", "false");
             fromDiy = 1;
         } else {
             fromDiy = 0;
@@ -272,7 +254,7 @@ public class MyKeyboardView extends KeyboardView {
             // With the "Default" theme the built-in images are used. Otherwise a stored file path
             // wins over the built-in image.
             if (!Pref.instance.getIdTheme2().equals("Default")) {
-                String dot_unpressedBitmap = SettingsStore.getString(context, "dot_unpresed_bitmap");
+                String dot_unpressedBitmap = PrefUtils.getString(context, "dot_unpresed_bitmap");
                 // This image falls back to the built-in one whenever no path is stored, DIY or
                 // not.
                 if (dot_unpressedBitmap.isEmpty()) {
@@ -288,7 +270,7 @@ public class MyKeyboardView extends KeyboardView {
         }
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
-                String dotkey_presedBitmap = SettingsStore.getString(context, "dotkey_presed_bitmap");
+                String dotkey_presedBitmap = PrefUtils.getString(context, "dotkey_presed_bitmap");
                 // In DIY mode the stored path is passed on even when nothing is stored, instead of
                 // falling back to the built-in image. A path that cannot be decoded leaves the
                 // field null.
@@ -305,7 +287,7 @@ public class MyKeyboardView extends KeyboardView {
         }
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
-                String key_presedBitmap = SettingsStore.getString(context, "key_presed_bitmap");
+                String key_presedBitmap = PrefUtils.getString(context, "key_presed_bitmap");
                 if (key_presedBitmap.isEmpty() && fromDiy == 0) {
                     this.keyUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.key_unpresed28);
                 } else {
@@ -319,7 +301,7 @@ public class MyKeyboardView extends KeyboardView {
         }
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
-                String key_unpresedBitmap = SettingsStore.getString(context, "key_unpresed_bitmap");
+                String key_unpresedBitmap = PrefUtils.getString(context, "key_unpresed_bitmap");
                 if (key_unpresedBitmap.isEmpty() && fromDiy == 0) {
                     this.keyPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.key_presed28);
                 } else {
@@ -333,7 +315,7 @@ public class MyKeyboardView extends KeyboardView {
         }
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
-                String spacekey_unpresed = SettingsStore.getString(context, "spacekey_unpresed");
+                String spacekey_unpresed = PrefUtils.getString(context, "spacekey_unpresed");
                 if (spacekey_unpresed.isEmpty()) {
                     // Space images keep a built-in fallback in both modes: the 28 set normally and
                     // the _0 set in DIY mode.
@@ -353,7 +335,7 @@ public class MyKeyboardView extends KeyboardView {
         }
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
-                String spacekey_presed = SettingsStore.getString(context, "spacekey_presed");
+                String spacekey_presed = PrefUtils.getString(context, "spacekey_presed");
                 if (spacekey_presed.isEmpty()) {
                     if (fromDiy == 0) {
                         this.spacePressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.spacekey_presed28);
@@ -371,7 +353,7 @@ public class MyKeyboardView extends KeyboardView {
         }
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
-                String del_unpresed_bitmap = SettingsStore.getString(context, "del_unpresed_bitmap");
+                String del_unpresed_bitmap = PrefUtils.getString(context, "del_unpresed_bitmap");
                 if (del_unpresed_bitmap.isEmpty() && fromDiy == 0) {
                     this.delUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.delkey_presed28);
                 } else {
@@ -385,7 +367,7 @@ public class MyKeyboardView extends KeyboardView {
         }
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
-                String delkey_presed_bitmap = SettingsStore.getString(context, "delkey_presed_bitmap");
+                String delkey_presed_bitmap = PrefUtils.getString(context, "delkey_presed_bitmap");
                 if (delkey_presed_bitmap.isEmpty() && fromDiy == 0) {
                     this.delPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.delkey_unpresed28);
                 } else {
@@ -401,7 +383,7 @@ public class MyKeyboardView extends KeyboardView {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
                 // The side-key pair reads the same stored paths as the delete pair, so custom
                 // delete images also appear on the side keys.
-                String del_unpresed_bitmap = SettingsStore.getString(context, "del_unpresed_bitmap");
+                String del_unpresed_bitmap = PrefUtils.getString(context, "del_unpresed_bitmap");
                 if (del_unpresed_bitmap.isEmpty() && fromDiy == 0) {
                     this.sideUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.sidekey_unpresed28);
                 } else {
@@ -415,7 +397,7 @@ public class MyKeyboardView extends KeyboardView {
         }
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
-                String delkey_presed_bitmap = SettingsStore.getString(context, "delkey_presed_bitmap");
+                String delkey_presed_bitmap = PrefUtils.getString(context, "delkey_presed_bitmap");
                 if (delkey_presed_bitmap.isEmpty() && fromDiy == 0) {
                     this.sidePressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.sidekey_presed28);
                 } else {
@@ -429,7 +411,7 @@ public class MyKeyboardView extends KeyboardView {
         }
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
-                String popup_bg = SettingsStore.getString(context, "popup_bg");
+                String popup_bg = PrefUtils.getString(context, "popup_bg");
                 Log.d("___TAG", "MyKeyboardView: " + popup_bg);
                 // createFromPath returns null for a path it cannot decode, and the popups then get
                 // no background.
@@ -445,56 +427,56 @@ public class MyKeyboardView extends KeyboardView {
             this.shiftOffDrawable = ninePatchDrawable;
             // SRC_IN keeps each icon's alpha shape and replaces its colour with the stored text
             // colour.
-            ninePatchDrawable.setColorFilter(new PorterDuffColorFilter(SettingsStore.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e23) {
         } catch (Exception e24) {
         }
         try {
             NinePatchDrawable ninePatchDrawable2 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.btn_shift_on20);
             this.shiftOnDrawable = ninePatchDrawable2;
-            ninePatchDrawable2.setColorFilter(new PorterDuffColorFilter(SettingsStore.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable2.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e25) {
         } catch (Exception e26) {
         }
         try {
             NinePatchDrawable ninePatchDrawable3 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.btn_space20);
             this.spaceDrawable = ninePatchDrawable3;
-            ninePatchDrawable3.setColorFilter(new PorterDuffColorFilter(SettingsStore.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable3.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e27) {
         } catch (Exception e28) {
         }
         try {
             NinePatchDrawable ninePatchDrawable4 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.btn_back20);
             this.backDrawable = ninePatchDrawable4;
-            ninePatchDrawable4.setColorFilter(new PorterDuffColorFilter(SettingsStore.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable4.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e29) {
         } catch (Exception e30) {
         }
         try {
             NinePatchDrawable ninePatchDrawable5 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.btn_enter20);
             this.enterDrawable = ninePatchDrawable5;
-            ninePatchDrawable5.setColorFilter(new PorterDuffColorFilter(SettingsStore.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable5.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e31) {
         } catch (Exception e32) {
         }
         try {
             NinePatchDrawable ninePatchDrawable6 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.arrow_2);
             this.arrow2Drawable = ninePatchDrawable6;
-            ninePatchDrawable6.setColorFilter(new PorterDuffColorFilter(SettingsStore.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable6.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e33) {
         } catch (Exception e34) {
         }
         try {
             NinePatchDrawable ninePatchDrawable7 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.arrow_1);
             this.arrow1Drawable = ninePatchDrawable7;
-            ninePatchDrawable7.setColorFilter(new PorterDuffColorFilter(SettingsStore.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable7.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e35) {
         } catch (Exception e36) {
         }
         try {
             NinePatchDrawable ninePatchDrawable8 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.arrow_4);
             this.arrow4Drawable = ninePatchDrawable8;
-            ninePatchDrawable8.setColorFilter(new PorterDuffColorFilter(SettingsStore.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable8.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e37) {
         } catch (Exception e38) {
         }
@@ -502,13 +484,13 @@ public class MyKeyboardView extends KeyboardView {
         try {
             NinePatchDrawable ninePatchDrawable9 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.arrow_3);
             this.arrow3Drawable = ninePatchDrawable9;
-            ninePatchDrawable9.setColorFilter(new PorterDuffColorFilter(SettingsStore.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable9.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e39) {
         } catch (Exception e40) {
         }
 
 
-        if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+        if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
             try {
                 Log.w("msg", "RGB : Set All  paintNeon Val ");
                 // Static: a later instance in RGB mode replaces this paint for every instance.
@@ -523,28 +505,28 @@ public class MyKeyboardView extends KeyboardView {
                 // Falls back to the stored speed when the view's attributes do not set this value.
                 // The result is added to gradientOffset on every frame.
                 this.animSpeed = this.styledAttributes.getDimension(1,
-                        SettingsStore.getInt(this.context, "rgb_animation_speed"));
+                        PrefUtils.getInt(this.context, "rgb_animation_speed"));
 
-                Log.w("msg", "RGB :  color rgb_animation_speed :  ---- " + SettingsStore.getInt(this.context, "rgb_animation_speed"));
+                Log.w("msg", "RGB :  color rgb_animation_speed :  ---- " + PrefUtils.getInt(this.context, "rgb_animation_speed"));
 
                 this.animScale = this.styledAttributes.getFloat(1, this.animScale);
                 this.styledAttributes.recycle();
                 this.gradientMatrix = new Matrix();
-                Log.w("msg", "RGB :  color rgb_r_color_Val Value :  ---- " + SettingsStore.getString(this.context, "rgb_r_color_Val"));
+                Log.w("msg", "RGB :  color rgb_r_color_Val Value :  ---- " + PrefUtils.getString(this.context, "rgb_r_color_Val"));
                 // Color.parseColor throws on a malformed stored string. The catch below then keeps
                 // the default colours and leaves no shader, which turns off the gradient pass in
                 // onDraw.
-                this.rgbColors = new int[]{Color.parseColor(SettingsStore.getStringOr(this.context, "rgb_r_color_Val", "#ffff00")), Color.parseColor(SettingsStore.getStringOr(this.context, "rgb_g_color_Val", "#00aeef")), Color.parseColor(SettingsStore.getStringOr(this.context, "rgb_b_color_Val", "#39b54a")), Color.parseColor(SettingsStore.getStringOr(this.context, "rgb_r1_color_Val", "#ff00ff")), Color.parseColor(SettingsStore.getStringOr(this.context, "rgb_r2_color_Val", "#ff00ff")), Color.parseColor(SettingsStore.getStringOr(this.context, "rgb_r3_color_Val", "#fa0000"))};
+                this.rgbColors = new int[]{Color.parseColor(PrefUtils.getStringWithDefault(this.context, "rgb_r_color_Val", "#ffff00")), Color.parseColor(PrefUtils.getStringWithDefault(this.context, "rgb_g_color_Val", "#00aeef")), Color.parseColor(PrefUtils.getStringWithDefault(this.context, "rgb_b_color_Val", "#39b54a")), Color.parseColor(PrefUtils.getStringWithDefault(this.context, "rgb_r1_color_Val", "#ff00ff")), Color.parseColor(PrefUtils.getStringWithDefault(this.context, "rgb_r2_color_Val", "#ff00ff")), Color.parseColor(PrefUtils.getStringWithDefault(this.context, "rgb_r3_color_Val", "#fa0000"))};
 
-                if (SettingsStore.getStringOr(this.context, "paint_shader", "linear").equals("linear")) {
-                    Log.w("msg", "RGB :  paint_shader Linear " + SettingsStore.getIntOr(context, "rgb_linear_X0_start", 300));
+                if (PrefUtils.getStringWithDefault(this.context, "paint_shader", "linear").equals("linear")) {
+                    Log.w("msg", "RGB :  paint_shader Linear " + PrefUtils.getIntWithDefault(context, "rgb_linear_X0_start", 300));
                     // MIRROR reflects the gradient past its endpoints, so translating it in onDraw
                     // never runs off an edge. The defaults run from (300,500) to (720,0) in view
                     // pixels.
-                    this.shader = new LinearGradient((float) SettingsStore.getIntOr(context, "rgb_linear_X0_start", 300), (float) SettingsStore.getIntOr(context, "rgb_linear_Y0_start", 500), (float) SettingsStore.getIntOr(context, "rgb_linear_X1_end", 720), (float) SettingsStore.getIntOr(context, "rgb_linear_Y1_end", 0), this.rgbColors, null, Shader.TileMode.MIRROR);
+                    this.shader = new LinearGradient((float) PrefUtils.getIntWithDefault(context, "rgb_linear_X0_start", 300), (float) PrefUtils.getIntWithDefault(context, "rgb_linear_Y0_start", 500), (float) PrefUtils.getIntWithDefault(context, "rgb_linear_X1_end", 720), (float) PrefUtils.getIntWithDefault(context, "rgb_linear_Y1_end", 0), this.rgbColors, null, Shader.TileMode.MIRROR);
                     this.rgbPaint.setShader(this.shader);
                     this.rgbPaint.setAlpha(255);
-                } else if (SettingsStore.getStringOr(this.context, "paint_shader", "linear").equals("radial")) {
+                } else if (PrefUtils.getStringWithDefault(this.context, "paint_shader", "linear").equals("radial")) {
                     Log.w("msg", "RGB :  paint_shader RadialGradient ");
                     // This branch does not assign shader, so onDraw runs no gradient animation in
                     // radial mode.
@@ -566,7 +548,7 @@ public class MyKeyboardView extends KeyboardView {
             setupSecondaryPopup();
         } catch (Exception e42) {
         }
-        KeyLongPressListener currentListener = KeyboardState.longPressListener;
+        KeyLongPressListener currentListener = KeyboardSettings.keyListener;
         // Overrides the 1.0 set above.
         this.keyScale = 0.25f;
         // The dimensions are truncated to whole pixels.
@@ -582,7 +564,7 @@ public class MyKeyboardView extends KeyboardView {
      * popup is closed either way.
      */
     public static void handleKeyTap(MyKeyboardView view, Keyboard.Key key) {
-        if (KeyboardState.popupKeyInputEnabled && LatinIME.autoShiftEnabled2) {
+        if (KeyboardSettings.popupKeyInputEnabled && LatinIME.autoShiftEnabled2) {
             ((LatinIME) LatinIME.inputMethodServiceStatic01).handleKeyInput(key.codes[0], false, null, false);
         }
         view.dismissSymbolPopup();
@@ -607,20 +589,20 @@ public class MyKeyboardView extends KeyboardView {
     public final void showPreviewText(Keyboard.Key key, int code) {
         Log.d("___TAG", "showPreviewPopup: " + code);
 
-        if (KeyboardState.isCaseSensitive() && LatinIME.autoShiftEnabled) {
-            KeyboardState.previewText.setText(key.label.toString().toUpperCase());
-        } else if (KeyboardState.isCaseSensitive() && !LatinIME.autoShiftEnabled) {
-            KeyboardState.previewText.setText(key.label.toString().toLowerCase());
+        if (KeyboardSettings.isSupportedMode() && LatinIME.autoShiftEnabled) {
+            KeyboardSettings.previewTextView.setText(key.label.toString().toUpperCase());
+        } else if (KeyboardSettings.isSupportedMode() && !LatinIME.autoShiftEnabled) {
+            KeyboardSettings.previewTextView.setText(key.label.toString().toLowerCase());
         } else {
-            KeyboardState.previewText.setText(key.label.toString());
+            KeyboardSettings.previewTextView.setText(key.label.toString());
         }
-        int mode = KeyboardState.keyboardMode;
+        int mode = KeyboardSettings.keyboardMode;
         // previewText is shared static state, so the bold typeface set outside modes 0-2 stays
         // until showCharPreview sets the typeface again.
         if (!(mode == 0 || mode == 1 || mode == 2)) {
-            KeyboardState.previewText.setTypeface(Typeface.DEFAULT_BOLD);
+            KeyboardSettings.previewTextView.setTypeface(Typeface.DEFAULT_BOLD);
         }
-        showPreviewAt(KeyboardState.previewText, key, 0, 0);
+        showPreviewAt(KeyboardSettings.previewTextView, key, 0, 0);
     }
 
     /**
@@ -633,15 +615,15 @@ public class MyKeyboardView extends KeyboardView {
 
         switch (getResources().getDisplayMetrics().densityDpi) {
             case 120:
-                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
-                    if (SettingsStore.getString(this.context, "is_key_round").equals("false")) {
+                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         // The radius is 8 dp normally. With rounded keys it is key_corner_val dp,
                         // 10 by default. Example at density 3: 24 px versus 30 px.
                         this.keyCornerRadius = this.density * 8.0f;
                     } else {
-                        this.keyCornerRadius = SettingsStore.getIntOr(this.context, "key_corner_val", 10) * this.density;
+                        this.keyCornerRadius = PrefUtils.getIntWithDefault(this.context, "key_corner_val", 10) * this.density;
                     }
-                    if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                         // These full-round insets are raw pixels, not scaled by density.
                         // drawRgbKey uses the fullRound values and drawRgbSpaceKey uses the press
                         // values.
@@ -653,7 +635,7 @@ public class MyKeyboardView extends KeyboardView {
                         this.pressTop = 5;
                         this.pressRight = 5;
                         this.pressBottom = 5;
-                        if (SettingsStore.getString(this.context, "is_key_inside_animtion").equals("true")) {
+                        if (PrefUtils.getString(this.context, "is_key_inside_animtion").equals("true")) {
                             // insetX = 339 x density x 0.1 and insetY = 1 x density x 4.1, which
                             // is about 33.9 px and 4.1 px at density 1.
                             setInsetScale(339.0f, 0.1f, 1.0f, 4.1f);
@@ -668,13 +650,13 @@ public class MyKeyboardView extends KeyboardView {
                 return;
 
             case 160:
-                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
-                    if (SettingsStore.getString(this.context, "is_key_round").equals("false")) {
+                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
                     } else {
-                        this.keyCornerRadius = SettingsStore.getIntOr(this.context, "key_corner_val", 10) * this.density;
+                        this.keyCornerRadius = PrefUtils.getIntWithDefault(this.context, "key_corner_val", 10) * this.density;
                     }
-                    if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                         this.fullRoundLeft = 5;
                         this.fullRoundTop = 5;
                         this.fullRoundRight = 5;
@@ -683,7 +665,7 @@ public class MyKeyboardView extends KeyboardView {
                         this.pressTop = 5;
                         this.pressRight = 5;
                         this.pressBottom = 5;
-                        if (SettingsStore.getString(this.context, "is_key_inside_animtion").equals("true")) {
+                        if (PrefUtils.getString(this.context, "is_key_inside_animtion").equals("true")) {
                             setInsetScale(339.0f, 0.1f, 1.0f, 4.1f);
                         } else {
                             setInsetScale(330.0f, 0.1f, 1.0f, 9.0f);
@@ -695,13 +677,13 @@ public class MyKeyboardView extends KeyboardView {
                 return;
 
             case 240:
-                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
-                    if (SettingsStore.getString(this.context, "is_key_round").equals("false")) {
+                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
                     } else {
-                        this.keyCornerRadius = SettingsStore.getIntOr(this.context, "key_corner_val", 10) * this.density;
+                        this.keyCornerRadius = PrefUtils.getIntWithDefault(this.context, "key_corner_val", 10) * this.density;
                     }
-                    if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                         this.fullRoundLeft = 4;
                         this.fullRoundTop = 8;
                         this.fullRoundRight = 4;
@@ -710,7 +692,7 @@ public class MyKeyboardView extends KeyboardView {
                         this.pressTop = 8;
                         this.pressRight = 12;
                         this.pressBottom = 8;
-                        if (SettingsStore.getString(this.context, "is_key_inside_animtion").equals("true")) {
+                        if (PrefUtils.getString(this.context, "is_key_inside_animtion").equals("true")) {
                             setInsetScale(330.0f, 0.1f, 1.0f, 8.0f);
                         } else {
                             setInsetScale(330.0f, 0.1f, 1.0f, 8.0f);
@@ -722,13 +704,13 @@ public class MyKeyboardView extends KeyboardView {
                 return;
 
             case 320:
-                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
-                    if (SettingsStore.getString(this.context, "is_key_round").equals("false")) {
+                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
                     } else {
-                        this.keyCornerRadius = SettingsStore.getIntOr(this.context, "key_corner_val", 10) * this.density;
+                        this.keyCornerRadius = PrefUtils.getIntWithDefault(this.context, "key_corner_val", 10) * this.density;
                     }
-                    if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                         this.fullRoundLeft = 5;
                         this.fullRoundTop = 15;
                         this.fullRoundRight = 5;
@@ -737,7 +719,7 @@ public class MyKeyboardView extends KeyboardView {
                         this.pressTop = 15;
                         this.pressRight = 10;
                         this.pressBottom = 15;
-                        if (SettingsStore.getString(this.context, "is_key_inside_animtion").equals("true")) {
+                        if (PrefUtils.getString(this.context, "is_key_inside_animtion").equals("true")) {
                             setInsetScale(335.0f, 0.1f, 1.0f, 8.0f);
                         } else {
                             setInsetScale(330.0f, 0.1f, 1.0f, 7.0f);
@@ -749,13 +731,13 @@ public class MyKeyboardView extends KeyboardView {
                 return;
 
             case 420:
-                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
-                    if (SettingsStore.getString(this.context, "is_key_round").equals("false")) {
+                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
                     } else {
-                        this.keyCornerRadius = SettingsStore.getIntOr(this.context, "key_corner_val", 10) * this.density;
+                        this.keyCornerRadius = PrefUtils.getIntWithDefault(this.context, "key_corner_val", 10) * this.density;
                     }
-                    if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                         this.fullRoundLeft = 20;
                         this.fullRoundTop = 25;
                         this.fullRoundRight = 20;
@@ -764,7 +746,7 @@ public class MyKeyboardView extends KeyboardView {
                         this.pressTop = 0;
                         this.pressRight = 10;
                         this.pressBottom = 18;
-                        if (SettingsStore.getString(this.context, "is_key_inside_animtion").equals("true")) {
+                        if (PrefUtils.getString(this.context, "is_key_inside_animtion").equals("true")) {
                             setInsetScale(380.0f, 0.1f, 1.0f, 11.0f);
                         } else {
                             setInsetScale(380.0f, 0.1f, 1.0f, 11.0f);
@@ -776,13 +758,13 @@ public class MyKeyboardView extends KeyboardView {
                 return;
 
             case 440:
-                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
-                    if (SettingsStore.getString(this.context, "is_key_round").equals("false")) {
+                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
                     } else {
-                        this.keyCornerRadius = SettingsStore.getIntOr(this.context, "key_corner_val", 10) * this.density;
+                        this.keyCornerRadius = PrefUtils.getIntWithDefault(this.context, "key_corner_val", 10) * this.density;
                     }
-                    if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                         this.fullRoundLeft = 20;
                         this.fullRoundTop = 25;
                         this.fullRoundRight = 20;
@@ -791,7 +773,7 @@ public class MyKeyboardView extends KeyboardView {
                         this.pressTop = 0;
                         this.pressRight = 10;
                         this.pressBottom = 18;
-                        if (SettingsStore.getString(this.context, "is_key_inside_animtion").equals("true")) {
+                        if (PrefUtils.getString(this.context, "is_key_inside_animtion").equals("true")) {
                             // At density 2.75 this gives an insetX of 104.5 px and an insetY of
                             // 30.25 px.
                             setInsetScale(380.0f, 0.1f, 1.0f, 11.0f);
@@ -805,13 +787,13 @@ public class MyKeyboardView extends KeyboardView {
                 return;
 
             case 480:
-                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
-                    if (SettingsStore.getString(this.context, "is_key_round").equals("false")) {
+                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
                     } else {
-                        this.keyCornerRadius = SettingsStore.getIntOr(this.context, "key_corner_val", 10) * this.density;
+                        this.keyCornerRadius = PrefUtils.getIntWithDefault(this.context, "key_corner_val", 10) * this.density;
                     }
-                    if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                         this.fullRoundLeft = 20;
                         this.fullRoundTop = 25;
                         this.fullRoundRight = 20;
@@ -820,7 +802,7 @@ public class MyKeyboardView extends KeyboardView {
                         this.pressTop = 0;
                         this.pressRight = 10;
                         this.pressBottom = 18;
-                        if (SettingsStore.getString(this.context, "is_key_inside_animtion").equals("true")) {
+                        if (PrefUtils.getString(this.context, "is_key_inside_animtion").equals("true")) {
                             setInsetScale(380.0f, 0.1f, 1.0f, 11.0f);
                         } else {
                             setInsetScale(380.0f, 0.1f, 1.0f, 6.0f);
@@ -832,13 +814,13 @@ public class MyKeyboardView extends KeyboardView {
                 return;
 
             case 640:
-                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
-                    if (SettingsStore.getString(this.context, "is_key_round").equals("false")) {
+                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
                     } else {
-                        this.keyCornerRadius = SettingsStore.getIntOr(this.context, "key_corner_val", 10) * this.density;
+                        this.keyCornerRadius = PrefUtils.getIntWithDefault(this.context, "key_corner_val", 10) * this.density;
                     }
-                    if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+                    if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                         this.fullRoundLeft = 20;
                         this.fullRoundTop = 25;
                         this.fullRoundRight = 20;
@@ -847,7 +829,7 @@ public class MyKeyboardView extends KeyboardView {
                         this.pressTop = 0;
                         this.pressRight = 10;
                         this.pressBottom = 18;
-                        if (SettingsStore.getString(this.context, "is_key_inside_animtion").equals("true")) {
+                        if (PrefUtils.getString(this.context, "is_key_inside_animtion").equals("true")) {
                             setInsetScale(380.0f, 0.1f, 1.0f, 11.0f);
                         } else {
                             setInsetScale(380.0f, 0.1f, 1.0f, 6.0f);
@@ -870,8 +852,8 @@ public class MyKeyboardView extends KeyboardView {
     public void dismissPreview(int from) {
         Log.w("msg", "dismissPreviewPopUp " + from);
         try {
-            if (KeyboardState.previewPopup.isShowing()) {
-                KeyboardState.previewPopup.dismiss();
+            if (KeyboardSettings.previewPopup.isShowing()) {
+                KeyboardSettings.previewPopup.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -881,8 +863,8 @@ public class MyKeyboardView extends KeyboardView {
 
     public void dismissSecondaryPreview() {
         try {
-            if (KeyboardState.secondaryPopup.isShowing()) {
-                KeyboardState.secondaryPopup.dismiss();
+            if (KeyboardSettings.hintPopup.isShowing()) {
+                KeyboardSettings.hintPopup.dismiss();
             }
         } catch (Exception e3) {
         }
@@ -895,8 +877,8 @@ public class MyKeyboardView extends KeyboardView {
     public void dismissSymbolPopup() {
         Log.w("msg", "");
         try {
-            if (KeyboardState.symbolPopup.isShowing()) {
-                PopupWindow popupWindow = KeyboardState.symbolPopup;
+            if (KeyboardSettings.bubblePopup.isShowing()) {
+                PopupWindow popupWindow = KeyboardSettings.bubblePopup;
                 popupWindow.dismiss();
             }
         } catch (Exception e4) {
@@ -912,7 +894,7 @@ public class MyKeyboardView extends KeyboardView {
         Log.w("msg", " draw Round InsideKeyEffect----------");
         neonTextPaint.setColor(getResources().getColor(R.color.white));
         tempRect.set(keyLeftParam, keyTopParam, keyRightParam, keyBottomParam);
-        neonTextPaint.setAlpha(SettingsStore.getIntOr(this.context, "key_trasnparancy", 20));
+        neonTextPaint.setAlpha(PrefUtils.getIntWithDefault(this.context, "key_trasnparancy", 20));
         canvas.drawRoundRect(tempRect, keyCornerRadiusParam, keyCornerRadiusParam, neonTextPaint);
         neonTextPaint.setColor(getResources().getColor(R.color.darkTheme));
     }
@@ -925,7 +907,7 @@ public class MyKeyboardView extends KeyboardView {
         Log.w("msg", " draw Round Rect----------");
         neonTextPaint.setARGB(alpha, red, green, blue);
         neonTextPaint.setStyle(Paint.Style.STROKE);
-        neonTextPaint.setStrokeWidth((float) SettingsStore.getIntOr(this.context, "key_stroke", 2));
+        neonTextPaint.setStrokeWidth((float) PrefUtils.getIntWithDefault(this.context, "key_stroke", 2));
         neonTextPaint.setStrokeCap(Paint.Cap.ROUND);
         tempRect.set(keyLeftParam, keyTopParam, keyRightParam, keyBottomParam);
         canvas.drawRoundRect(tempRect, keyCornerRadiusParam, keyCornerRadiusParam, neonTextPaint);
@@ -1133,7 +1115,7 @@ public class MyKeyboardView extends KeyboardView {
      * Same test as isLetterMode: modes 0-2.
      */
     public final boolean isPrimaryMode() {
-        int mode = KeyboardState.keyboardMode;
+        int mode = KeyboardSettings.keyboardMode;
         return mode == 0 || mode == 1 || mode == 2;
     }
 
@@ -1145,8 +1127,8 @@ public class MyKeyboardView extends KeyboardView {
      */
     public void initPaints() {
         Log.d("___TAG", "init: ");
-        if (SettingsStore.getString(this.context, "isKeyFromDIy").equals("true")) {
-            SettingsStore.putString(this.context, "rgb_keyboard_on", "false");
+        if (PrefUtils.getString(this.context, "isKeyFromDIy").equals("true")) {
+            PrefUtils.putString(this.context, "rgb_keyboard_on", "false");
         }
         Log.w("msg", StringHelper.newBuilder("init densityDpi ").append(getResources().getDisplayMetrics().densityDpi).toString());
         // Offsets by density bucket. The cases from 120 to 480 break out; 640 and unlisted
@@ -1167,47 +1149,47 @@ public class MyKeyboardView extends KeyboardView {
             case 320:
                 this.popupOffsetY = 0;
                 if (!LatinIME.booleanStatic07) {
-                    this.popupOffsetX = KeyboardState.dp(getContext(), 1);
+                    this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 1);
                     break;
                 } else {
-                    this.popupOffsetX = KeyboardState.dp(getContext(), 2);
+                    this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 2);
                     break;
                 }
             case 420:
                 this.popupOffsetY = 0;
                 if (!LatinIME.booleanStatic07) {
-                    this.popupOffsetX = -KeyboardState.dp(getContext(), 2);
+                    this.popupOffsetX = -KeyboardSettings.dpToPx(getContext(), 2);
                     break;
                 } else {
-                    this.popupOffsetX = -KeyboardState.dp(getContext(), 4);
+                    this.popupOffsetX = -KeyboardSettings.dpToPx(getContext(), 4);
                     break;
                 }
             case 440:
                 this.popupOffsetY = 0;
                 if (!LatinIME.booleanStatic07) {
-                    this.popupOffsetX = -KeyboardState.dp(getContext(), 1);
+                    this.popupOffsetX = -KeyboardSettings.dpToPx(getContext(), 1);
                     break;
                 } else {
-                    this.popupOffsetX = -KeyboardState.dp(getContext(), 12);
+                    this.popupOffsetX = -KeyboardSettings.dpToPx(getContext(), 12);
                     break;
                 }
             case 480:
                 if (!LatinIME.booleanStatic07) {
-                    this.popupOffsetY = KeyboardState.dp(getContext(), 2);
-                    this.popupOffsetX = KeyboardState.dp(getContext(), 2);
+                    this.popupOffsetY = KeyboardSettings.dpToPx(getContext(), 2);
+                    this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 2);
                     break;
                 } else {
-                    this.popupOffsetY = KeyboardState.dp(getContext(), 15);
-                    this.popupOffsetX = KeyboardState.dp(getContext(), 25);
+                    this.popupOffsetY = KeyboardSettings.dpToPx(getContext(), 15);
+                    this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 25);
                     break;
                 }
             case 640:
                 if (!LatinIME.booleanStatic07) {
-                    this.popupOffsetY = KeyboardState.dp(getContext(), 15);
-                    this.popupOffsetX = KeyboardState.dp(getContext(), 15);
+                    this.popupOffsetY = KeyboardSettings.dpToPx(getContext(), 15);
+                    this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 15);
                 } else {
-                    this.popupOffsetY = KeyboardState.dp(getContext(), 20);
-                    this.popupOffsetX = KeyboardState.dp(getContext(), 30);
+                    this.popupOffsetY = KeyboardSettings.dpToPx(getContext(), 20);
+                    this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 30);
                 }
                 // falls through to the large screen check
             default:
@@ -1216,14 +1198,14 @@ public class MyKeyboardView extends KeyboardView {
                 int height = displayMetrics.heightPixels;
                 // On screens wider than 1000 px and taller than 1900 px with a case-sensitive
                 // layout, the X offset becomes -10 dp, replacing the value the 640 case set.
-                if (width > 1000 && height > 1900 && KeyboardState.isCaseSensitive()) {
-                    this.popupOffsetX = -KeyboardState.dp(getContext(), 10);
+                if (width > 1000 && height > 1900 && KeyboardSettings.isSupportedMode()) {
+                    this.popupOffsetX = -KeyboardSettings.dpToPx(getContext(), 10);
                 }
                 break;
         }
         prefs = this.context.getSharedPreferences("THEME_PREFS", Context.MODE_PRIVATE);
-        KeyboardState.previewEnabled = prefs.getBoolean("prevEnable", true);
-        if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+        KeyboardSettings.showPreview = prefs.getBoolean("prevEnable", true);
+        if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
 
             Log.w("msg", "RGB: setupPaint mPaint_text------------");
 
@@ -1240,7 +1222,7 @@ public class MyKeyboardView extends KeyboardView {
         textColor = prefs.getInt("textColorCode", -1);
 
         if (prefs.getBoolean("text_shadow_main", false)) {
-            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                 neonTextPaint.setShadowLayer(prefs.getInt("text_shadow_value", 0), 2.0f, 2.0f, getResources().getColor(R.color.diy_setting_text_shadow_color));
             } else {
                 shadowPaint.setShadowLayer(prefs.getInt("text_shadow_value", 0), 2.0f, 2.0f, getResources().getColor(R.color.diy_setting_text_shadow_color));
@@ -1253,7 +1235,7 @@ public class MyKeyboardView extends KeyboardView {
             // A path containing "Default", no path, or the text "null" selects the default
             // typeface. A file that fails to load falls back to the default in the catch.
             if (font_path.equals("Default") || font_path.contains("Default") || font_path.equals("") || font_path.equals("null")) {
-                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                     neonTextPaint.setTypeface(Typeface.DEFAULT);
                 } else {
                     textPaint.setTypeface(Typeface.DEFAULT);
@@ -1262,7 +1244,7 @@ public class MyKeyboardView extends KeyboardView {
             } else {
                 this.typeface = Typeface.createFromFile(new File(font_path));
                 Log.d("___TAG", "init: " + typeface);
-                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                     Log.d("___TAG", "init: setfont");
                     neonTextPaint.setTypeface(this.typeface);
                 } else {
@@ -1272,7 +1254,7 @@ public class MyKeyboardView extends KeyboardView {
                 }
             }
         } catch (Exception e) {
-            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                 neonTextPaint.setTypeface(Typeface.DEFAULT);
             } else {
                 textPaint.setTypeface(Typeface.DEFAULT);
@@ -1282,7 +1264,7 @@ public class MyKeyboardView extends KeyboardView {
 
         // The label paint always uses the bundled fancyfont.ttf, whatever font_path holds.
         Typeface createFromAsset = Typeface.createFromAsset(getContext().getAssets(), "fancyfont.ttf");
-        if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+        if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
             Log.w("msg", "RGB :  Apply mPaint_text All Value ");
             neonLabelPaint.setTextAlign(Paint.Align.CENTER);
             neonLabelPaint.setTextSize(getResources().getDimension(R.dimen.key_text_size) + 15.0f);
@@ -1293,7 +1275,7 @@ public class MyKeyboardView extends KeyboardView {
             neonLabelPaint.setTypeface(createFromAsset);
             neonTextPaint.setTextAlign(Paint.Align.CENTER);
             // Integer division: a keyTextSize of 15 adds 7.
-            neonTextPaint.setTextSize(getResources().getDimension(R.dimen.key_small_text_size) + ((float) (KeyboardState.keyTextSize / 2)));
+            neonTextPaint.setTextSize(getResources().getDimension(R.dimen.key_small_text_size) + ((float) (KeyboardSettings.keyTextSize / 2)));
             neonTextPaint.setColor(textColor);
             neonTextPaint.setStrokeWidth(1.0f);
             neonTextPaint.setStyle(Paint.Style.FILL);
@@ -1310,7 +1292,7 @@ public class MyKeyboardView extends KeyboardView {
             labelPaint.setStyle(Paint.Style.FILL);
             labelPaint.setTypeface(createFromAsset);
             textPaint.setTextAlign(Paint.Align.CENTER);
-            textPaint.setTextSize(getResources().getDimension(R.dimen.key_small_text_size) + ((float) (KeyboardState.keyTextSize / 2)));
+            textPaint.setTextSize(getResources().getDimension(R.dimen.key_small_text_size) + ((float) (KeyboardSettings.keyTextSize / 2)));
             textPaint.setAntiAlias(true);
             textPaint.setColor(textColor);
             textPaint.setStrokeWidth(1.0f);
@@ -1321,13 +1303,13 @@ public class MyKeyboardView extends KeyboardView {
             shadowPaint.setAntiAlias(true);
         }
 
-        int mode = KeyboardState.keyboardMode;
+        int mode = KeyboardSettings.keyboardMode;
         // Swiping is switched off outside modes 0-2.
         if (mode != 0 && mode != 1 && mode != 2) {
-            KeyboardState.swipeEnabled = false;
-            KeyboardState.swipeInProgress = false;
+            KeyboardSettings.swipeEnabled = false;
+            KeyboardSettings.swipeInProgress = false;
         } else {
-            KeyLongPressListener listener = KeyboardState.longPressListener;
+            KeyLongPressListener listener = KeyboardSettings.keyListener;
         }
         invalidate();
     }
@@ -1349,21 +1331,21 @@ public class MyKeyboardView extends KeyboardView {
 
             // The DIY flag wins over RGB: it rewrites the stored RGB setting to "false" on each
             // frame, before anything below reads it.
-            if (SettingsStore.getString(this.context, "isKeyFromDIy").equals("true")) {
-                SettingsStore.putString(this.context, "rgb_keyboard_on", "false");
+            if (PrefUtils.getString(this.context, "isKeyFromDIy").equals("true")) {
+                PrefUtils.putString(this.context, "rgb_keyboard_on", "false");
             }
 
-            this.textColor = KeyboardState.keyTextColor;
-            KeyboardState.keyTextSize = prefs.getInt("keypadtextSize", (int) KeyboardState.toPixels(this.context.getResources(), 6.0f));
+            this.textColor = KeyboardSettings.tapCount;
+            KeyboardSettings.keyTextSize = prefs.getInt("keypadtextSize", (int) KeyboardSettings.dpToPxFloat(this.context.getResources(), 6.0f));
 
             // Must run before the key loop. It sets density and the insets used for
             // keyLeft..keyBottom, and density is 0 until it first runs.
             applyDensityStyle();
 
-            Log.w("msg", "RGB :  Apply rgb_keyboard_on Using Paint " + SettingsStore.getString(this.context, "rgb_keyboard_on"));
+            Log.w("msg", "RGB :  Apply rgb_keyboard_on Using Paint " + PrefUtils.getString(this.context, "rgb_keyboard_on"));
 
-            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
-                neonTextPaint.setTextSize(getResources().getDimension(R.dimen.key_small_text_size) + (KeyboardState.keyTextSize / 2));
+            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                neonTextPaint.setTextSize(getResources().getDimension(R.dimen.key_small_text_size) + (KeyboardSettings.keyTextSize / 2));
                 neonTextPaint.setColor(this.textColor);
                 neonTextPaint.setStrokeWidth(1.0f);
                 neonTextPaint.setStyle(Paint.Style.FILL);
@@ -1377,7 +1359,7 @@ public class MyKeyboardView extends KeyboardView {
                 neonTextPaint.setAntiAlias(true);
             } else {
                 Log.w("msg", "RGB :  Apply rgb_keyboard_on Using Paint Default ");
-                textPaint.setTextSize(getResources().getDimension(R.dimen.key_small_text_size) + (KeyboardState.keyTextSize / 2));
+                textPaint.setTextSize(getResources().getDimension(R.dimen.key_small_text_size) + (KeyboardSettings.keyTextSize / 2));
                 textPaint.setAntiAlias(true);
                 textPaint.setColor(this.textColor);
                 textPaint.setStrokeWidth(1.0f);
@@ -1412,7 +1394,7 @@ public class MyKeyboardView extends KeyboardView {
                     // drawn only when both images loaded.
                     case -978903:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 this.sideUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1429,7 +1411,7 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case -6003:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 this.sideUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1446,7 +1428,7 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case -2264:
                         if (this.delUnpressedDrawable != null && this.delPressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 // The blue tint stays on the drawable, so the -5 key, drawn with
@@ -1463,13 +1445,13 @@ public class MyKeyboardView extends KeyboardView {
                                     this.delUnpressedDrawable.draw(canvas);
                                 }
                             }
-                        } else if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                        } else if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                             drawRgbKey(canvas, key);
                         }
                         break;
                     case -2258:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 this.sideUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1486,7 +1468,7 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case -2255:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 this.sideUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1503,7 +1485,7 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case -2253:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 this.sideUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1520,7 +1502,7 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case -2251:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 this.sideUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1537,7 +1519,7 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case -1763:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 this.sideUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1561,7 +1543,7 @@ public class MyKeyboardView extends KeyboardView {
                         paint02.setStyle(Paint.Style.FILL);
 
                         if (this.spaceUnpressedDrawable != null && this.spacePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 // Space shows the stored keyboard language name between two
                                 // arrows, centred horizontally, with its baseline 10 px below the
                                 // key centre.
@@ -1584,7 +1566,7 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case -2831:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 this.sideUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1601,7 +1583,7 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case -2830:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 this.sideUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1620,7 +1602,7 @@ public class MyKeyboardView extends KeyboardView {
                         Log.w("msg", "RGB : key.code" + this.delUnpressedDrawable);
                         if (this.delUnpressedDrawable != null && this.delPressedDrawable != null) {
                             Log.w("msg", "RGB : key.code eeeeeeeee");
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 Log.w("msg", "RGB : key.code 1111111111111111111");
                                 drawRgbKey(canvas, key);
                             } else {
@@ -1634,13 +1616,13 @@ public class MyKeyboardView extends KeyboardView {
                                     this.delUnpressedDrawable.draw(canvas);
                                 }
                             }
-                        } else if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                        } else if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                             drawRgbKey(canvas, key);
                         }
                         break;
                     case -4:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 this.sideUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1657,7 +1639,7 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case -2:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 this.sideUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1674,7 +1656,7 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case -1:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
                                 this.sideUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1700,7 +1682,7 @@ public class MyKeyboardView extends KeyboardView {
                                 }
                                 Log.w("msg", "RGB : default Value------------------");
                                 // In RGB mode labelless keys get no background at all.
-                                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                     continue;
                                 }
                                 NinePatchDrawable unpressed = this.keyUnpressedDrawable;
@@ -1737,7 +1719,7 @@ public class MyKeyboardView extends KeyboardView {
                             Exception dotError;
                             try {
                                 if (this.dotUnpressedDrawable != null && this.dotPressedDrawable != null) {
-                                    if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                    if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                         drawRgbKey(canvas, key);
                                     } else {
                                         this.dotUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1761,7 +1743,7 @@ public class MyKeyboardView extends KeyboardView {
                             }
                         } else if (key.label.toString().equals("\u2026") || key.label.toString().equals(".com")) {
                             if (this.dotUnpressedDrawable != null && this.dotPressedDrawable != null) {
-                                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                     drawRgbKey(canvas, key);
                                 } else {
                                     this.dotUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
@@ -1794,20 +1776,20 @@ public class MyKeyboardView extends KeyboardView {
                                     } catch (Exception e) {
                                     }
                                 }
-                            } else if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            } else if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 // Plain keys in RGB mode get the inside effect when it is enabled.
                                 // Otherwise they get an outline, unless is_key_visible is "true",
                                 // in which case nothing is drawn. Both full-round branches pass
                                 // the same rectangle here; the full-round insets apply only in
                                 // drawRgbKey.
-                                if (SettingsStore.getString(this.context, "is_key_inside_animtion").equals("true")) {
-                                    if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+                                if (PrefUtils.getString(this.context, "is_key_inside_animtion").equals("true")) {
+                                    if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                                         drawRoundInsideEffect(canvas, this.keyLeft, this.keyTop, this.keyRight, this.keyBottom, this.keyCornerRadius);
                                     } else {
                                         drawRoundInsideEffect(canvas, this.keyLeft, this.keyTop, this.keyRight, this.keyBottom, this.keyCornerRadius);
                                     }
-                                } else if (!SettingsStore.getString(this.context, "is_key_visible").equals("true")) {
-                                    if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+                                } else if (!PrefUtils.getString(this.context, "is_key_visible").equals("true")) {
+                                    if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                                         drawRoundRectStroke(canvas, this.keyLeft, this.keyTop, this.keyRight, this.keyBottom, this.keyCornerRadius, 255, 255, 255, this.keyAlpha);
                                     } else {
                                         drawRoundRectStroke(canvas, this.keyLeft, this.keyTop, this.keyRight, this.keyBottom, this.keyCornerRadius, 255, 255, 255, this.keyAlpha);
@@ -1841,7 +1823,7 @@ public class MyKeyboardView extends KeyboardView {
                             // negative offset shrinks the icon from those sides. Example: an
                             // offset of -6 puts the left edge at key.x + 6.
                             this.shiftOnDrawable.setBounds(key.x - popupOffsetX, key.y - popupOffsetY, key.x + key.width, key.y + key.height);
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 this.shiftOnDrawable.getPaint().set(neonTextPaint);
                             }
                             this.shiftOnDrawable.draw(canvas);
@@ -1851,7 +1833,7 @@ public class MyKeyboardView extends KeyboardView {
                     case -5:
                         if (this.backDrawable != null) {
                             this.backDrawable.setBounds(key.x - popupOffsetX, key.y - popupOffsetY, key.x + key.width, key.y + key.height);
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 this.backDrawable.getPaint().set(neonTextPaint);
                             }
                             this.backDrawable.draw(canvas);
@@ -1860,7 +1842,7 @@ public class MyKeyboardView extends KeyboardView {
                     case -2258:
                         if (this.arrow3Drawable != null) {
                             this.arrow3Drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 this.arrow3Drawable.getPaint().set(neonTextPaint);
                             }
                             this.arrow3Drawable.draw(canvas);
@@ -1869,7 +1851,7 @@ public class MyKeyboardView extends KeyboardView {
                     case -2255:
                         if (this.arrow1Drawable != null) {
                             this.arrow1Drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 this.arrow1Drawable.getPaint().set(neonTextPaint);
                             }
                             this.arrow1Drawable.draw(canvas);
@@ -1878,7 +1860,7 @@ public class MyKeyboardView extends KeyboardView {
                     case -2253:
                         if (this.arrow2Drawable != null) {
                             this.arrow2Drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 this.arrow2Drawable.getPaint().set(neonTextPaint);
                             }
                             this.arrow2Drawable.draw(canvas);
@@ -1887,7 +1869,7 @@ public class MyKeyboardView extends KeyboardView {
                     case -2251:
                         if (this.arrow4Drawable != null) {
                             this.arrow4Drawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 this.arrow4Drawable.getPaint().set(neonTextPaint);
                             }
                             this.arrow4Drawable.draw(canvas);
@@ -1898,7 +1880,7 @@ public class MyKeyboardView extends KeyboardView {
                             NinePatchDrawable w2 = this.shiftOffDrawable;
                             if (w2 != null) {
                                 w2.setBounds(key.x - popupOffsetX, key.y - popupOffsetY, key.x + key.width, key.y + key.height);
-                                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                     this.shiftOffDrawable.getPaint().set(neonTextPaint);
                                 }
                                 this.shiftOffDrawable.draw(canvas);
@@ -1907,7 +1889,7 @@ public class MyKeyboardView extends KeyboardView {
                             NinePatchDrawable w = this.shiftOnDrawable;
                             if (w != null) {
                                 w.setBounds(key.x - popupOffsetX, key.y - popupOffsetY, key.x + key.width, key.y + key.height);
-                                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                     this.shiftOnDrawable.getPaint().set(neonTextPaint);
                                 }
                                 this.shiftOnDrawable.draw(canvas);
@@ -1919,7 +1901,7 @@ public class MyKeyboardView extends KeyboardView {
                     case -4:
                         if (this.enterDrawable != null) {
                             this.enterDrawable.setBounds(key.x - popupOffsetX, key.y - popupOffsetY, key.x + key.width, key.y + key.height);
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 this.enterDrawable.getPaint().set(neonTextPaint);
                             }
                             this.enterDrawable.draw(canvas);
@@ -1932,7 +1914,7 @@ public class MyKeyboardView extends KeyboardView {
                         // key's position among keys reaching this branch, so the first 20 such
                         // keys on the 43-key layout get the blank entries.
                         if (this.keysCurrent.size() == 33 && numericOn && isPrimaryMode() && keyHintIndex < this.numberHints.length) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 neonTextPaint.setTextSize(22.0f);
                                 canvas.drawText(this.numberHints[keyHintIndex], (float) ((key.x + key.width) - ((int) getResources().getDimension(R.dimen.key_small_text_x))), (float) (key.y + ((int) getResources().getDimension(R.dimen.key_small_text_y))), neonTextPaint);
                             } else {
@@ -1940,7 +1922,7 @@ public class MyKeyboardView extends KeyboardView {
                             }
                         }
                         if (this.keysCurrent.size() == 43 && numericOn && isPrimaryMode() && keyHintIndex < this.symbolHints.length) {
-                            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 neonTextPaint.setTextSize(22.0f);
                                 canvas.drawText(this.symbolHints[keyHintIndex], (float) ((key.x + key.width) - ((int) getResources().getDimension(R.dimen.key_small_text_x))), (float) (key.y + ((int) getResources().getDimension(R.dimen.key_small_text_y))), neonTextPaint);
                             } else {
@@ -1953,26 +1935,26 @@ public class MyKeyboardView extends KeyboardView {
                         if (key.label != null) {
                             if (isLetterMode()) {
                                 if (key.label.toString().equals("?123")) {
-                                    if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                    if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                         neonTextPaint.setTextSize((float) ((int) getResources().getDimension(R.dimen.key_text_size)));
                                     } else {
                                         this.shadowPaint.setTextSize((float) ((int) getResources().getDimension(R.dimen.key_text_size)));
                                     }
                                 } else if (key.label.toString().equals("sym")) {
-                                    if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                    if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                         neonTextPaint.setTextSize((float) ((int) getResources().getDimension(R.dimen.keysym_text_size)));
                                     } else {
                                         this.shadowPaint.setTextSize((float) ((int) getResources().getDimension(R.dimen.keysym_text_size)));
                                     }
-                                } else if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
-                                    neonTextPaint.setTextSize((float) (((int) getResources().getDimension(R.dimen.key_text_size)) + KeyboardState.keyTextSize));
+                                } else if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                    neonTextPaint.setTextSize((float) (((int) getResources().getDimension(R.dimen.key_text_size)) + KeyboardSettings.keyTextSize));
                                 } else {
-                                    this.shadowPaint.setTextSize((float) (((int) getResources().getDimension(R.dimen.key_text_size)) + KeyboardState.keyTextSize));
+                                    this.shadowPaint.setTextSize((float) (((int) getResources().getDimension(R.dimen.key_text_size)) + KeyboardSettings.keyTextSize));
                                 }
                                 // Letter modes lowercase the label unless upperCaseLabels, case
                                 // sensitivity and auto-shift are all on.
-                                String label = (KeyboardState.upperCaseLabels && KeyboardState.isCaseSensitive() && LatinIME.autoShiftEnabled) ? key.label.toString().toUpperCase() : key.label.toString().toLowerCase();
-                                if (KeyboardState.isFancyLanguage() && LatinIME.booleanStatic01 && prefs.getBoolean("isapply_fancy", false)) {
+                                String label = (KeyboardSettings.upperCaseLabels && KeyboardSettings.isSupportedMode() && LatinIME.autoShiftEnabled) ? key.label.toString().toUpperCase() : key.label.toString().toLowerCase();
+                                if (KeyboardSettings.isSupportedModeCheck() && LatinIME.booleanStatic01 && prefs.getBoolean("isapply_fancy", false)) {
                                     String s = "";
                                     int i = 0;
                                     while (i < key.codes.length) {
@@ -1994,7 +1976,7 @@ public class MyKeyboardView extends KeyboardView {
                                             String fancyChar = FancyFont.myValues.get(code);
                                             // An unsupported glyph falls back to the key's own
                                             // character, uppercased when auto-shift is on.
-                                            if (KeyboardState.isGlyphSupported(this.context, fancyChar)) {
+                                            if (KeyboardSettings.canRenderGlyph(this.context, fancyChar)) {
                                                 s = s + fancyChar;
                                             } else {
                                                 char keyCode = (char) key.codes[i];
@@ -2004,15 +1986,15 @@ public class MyKeyboardView extends KeyboardView {
                                                 s = s + keyCode;
                                             }
                                             if (i == key.codes.length - 1) {
-                                                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                                     canvas.drawText(s, (float) (key.x + (key.width / 2)), (float) (key.y + (key.height / 2) + ((int) getResources().getDimension(R.dimen.text_top_margin))), neonTextPaint);
                                                 } else {
                                                     canvas.drawText(s, (float) (key.x + (key.width / 2)), (float) (key.y + (key.height / 2) + ((int) getResources().getDimension(R.dimen.text_top_margin))), this.shadowPaint);
                                                 }
                                             }
                                         } else {
-                                            if (key.codes[0] == 44 && KeyboardState.isFancyLanguage() && LatinIME.booleanStatic01) {
-                                                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                            if (key.codes[0] == 44 && KeyboardSettings.isSupportedModeCheck() && LatinIME.booleanStatic01) {
+                                                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                                     // The comma key in fancy mode shows "abc" at the key
                                                     // centre, with the label 12 px below the usual text
                                                     // line.
@@ -2022,7 +2004,7 @@ public class MyKeyboardView extends KeyboardView {
                                                     canvas.drawText("abc", (float) (key.x + (key.width / 2)), (float) (key.y + (key.height / 2)), this.labelPaint);
                                                     canvas.drawText(label, (float) (key.x + (key.width / 2)), (float) ((key.y + (key.height / 2)) + ((int) getResources().getDimension(R.dimen.text_top_margin)) + 12), this.shadowPaint);
                                                 }
-                                            } else if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                            } else if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                                 canvas.drawText(label, (float) (key.x + (key.width / 2)), (float) (key.y + (key.height / 2) + ((int) getResources().getDimension(R.dimen.text_top_margin))), neonTextPaint);
                                             } else {
                                                 canvas.drawText(label, (float) (key.x + (key.width / 2)), (float) (key.y + (key.height / 2) + ((int) getResources().getDimension(R.dimen.text_top_margin))), this.shadowPaint);
@@ -2031,39 +2013,39 @@ public class MyKeyboardView extends KeyboardView {
                                         }
                                         i++;
                                     }
-                                } else if (key.codes[0] == 44 && KeyboardState.isFancyLanguage() && LatinIME.booleanStatic01) {
-                                    if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                } else if (key.codes[0] == 44 && KeyboardSettings.isSupportedModeCheck() && LatinIME.booleanStatic01) {
+                                    if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                         canvas.drawText("", (float) (key.x + (key.width / 2)), (float) (key.y + (key.height / 2)), neonLabelPaint);
                                         canvas.drawText(label, (float) (key.x + (key.width / 2)), (float) ((key.y + (key.height / 2)) + ((int) getResources().getDimension(R.dimen.text_top_margin)) + 12), neonTextPaint);
                                     } else {
                                         canvas.drawText("", (float) (key.x + (key.width / 2)), (float) (key.y + (key.height / 2)), this.labelPaint);
                                         canvas.drawText(label, (float) (key.x + (key.width / 2)), (float) ((key.y + (key.height / 2)) + ((int) getResources().getDimension(R.dimen.text_top_margin)) + 12), this.shadowPaint);
                                     }
-                                } else if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                } else if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                     canvas.drawText(label, (float) (key.x + (key.width / 2)), (float) (key.y + (key.height / 2) + ((int) getResources().getDimension(R.dimen.text_top_margin))), neonTextPaint);
                                 } else {
                                     canvas.drawText(label, (float) (key.x + (key.width / 2)), (float) (key.y + (key.height / 2) + ((int) getResources().getDimension(R.dimen.text_top_margin))), this.shadowPaint);
                                 }
                             } else {
                                 if (key.label.toString().equals("?123")) {
-                                    if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                    if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                         neonTextPaint.setTextSize((float) ((int) getResources().getDimension(R.dimen.key123_text_size)));
                                     } else {
                                         this.shadowPaint.setTextSize((float) ((int) getResources().getDimension(R.dimen.key123_text_size)));
                                     }
                                 } else if (key.label.toString().equals("sym")) {
-                                    if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                    if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                         neonTextPaint.setTextSize((float) ((int) getResources().getDimension(R.dimen.keysym_text_size)));
                                     } else {
                                         this.shadowPaint.setTextSize((float) ((int) getResources().getDimension(R.dimen.keysym_text_size)));
                                     }
-                                } else if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
-                                    neonTextPaint.setTextSize((float) (((int) getResources().getDimension(R.dimen.key_text_size)) + KeyboardState.keyTextSize));
+                                } else if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                    neonTextPaint.setTextSize((float) (((int) getResources().getDimension(R.dimen.key_text_size)) + KeyboardSettings.keyTextSize));
                                 } else {
-                                    this.shadowPaint.setTextSize((float) (((int) getResources().getDimension(R.dimen.key_text_size)) + KeyboardState.keyTextSize));
+                                    this.shadowPaint.setTextSize((float) (((int) getResources().getDimension(R.dimen.key_text_size)) + KeyboardSettings.keyTextSize));
                                 }
-                                String label2 = (KeyboardState.upperCaseLabels && KeyboardState.isCaseSensitive() && LatinIME.autoShiftEnabled) ? key.label.toString().toUpperCase() : key.label.toString();
-                                if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+                                String label2 = (KeyboardSettings.upperCaseLabels && KeyboardSettings.isSupportedMode() && LatinIME.autoShiftEnabled) ? key.label.toString().toUpperCase() : key.label.toString();
+                                if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                     canvas.drawText(label2, (float) (key.x + (key.width / 2)), (float) (key.y + (key.height / 2) + ((int) getResources().getDimension(R.dimen.text_top_margin))), neonTextPaint);
                                 } else {
                                     canvas.drawText(label2, (float) (key.x + (key.width / 2)), (float) (key.y + (key.height / 2) + ((int) getResources().getDimension(R.dimen.text_top_margin))), this.shadowPaint);
@@ -2084,7 +2066,7 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                 }
             }
-            if (SettingsStore.getString(this.context, "rgb_keyboard_on").equals("true")) {
+            if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                 Log.w("msg", "RGB: setupPaint linearGradient ------------");
 
                 // The gradient pass runs only when the constructor built a shader. The radial
@@ -2097,7 +2079,7 @@ public class MyKeyboardView extends KeyboardView {
                     // mode keeps the linear gradient continuous at any offset.
                     this.gradientOffset += this.animSpeed;
                     float offset = this.gradientOffset;
-                    if (SettingsStore.getStringOr(this.context, "matrix_translate", "true").equals("false")) {
+                    if (PrefUtils.getStringWithDefault(this.context, "matrix_translate", "true").equals("false")) {
                         this.gradientMatrix.setTranslate(offset, 0.0f);
                     } else {
                         // Rotation mode adds -30 degrees per frame to the same matrix, so the
@@ -2127,7 +2109,7 @@ public class MyKeyboardView extends KeyboardView {
     public boolean onLongPress(Keyboard.Key key) {
         // Two or more swiped characters mean a swipe is under way. A long press then appends the
         // first popup character to typedText instead of opening anything.
-        KeyboardState.swipeInProgress = typedText.length() >= 2;
+        KeyboardSettings.swipeInProgress = typedText.length() >= 2;
 
         int code = key.codes[0];
         if (code != -978903 && code != -2264 && code != -1) {
@@ -2136,7 +2118,7 @@ public class MyKeyboardView extends KeyboardView {
                     if (this.keysFull != null && this.keysFull.size() == 33) {
                         if (isPrimaryMode()) {
                             try {
-                                if (!KeyboardState.swipeInProgress) {
+                                if (!KeyboardSettings.swipeInProgress) {
                                     try {
                                         CharSequence customPopupCharacters4 = key.popupCharacters;
                                         // More than one popup character opens the button popup,
@@ -2156,7 +2138,7 @@ public class MyKeyboardView extends KeyboardView {
                                                 dismissSecondaryPreview();
                                             } catch (Exception e6) {
                                             }
-                                            if (KeyboardState.previewEnabled) {
+                                            if (KeyboardSettings.showPreview) {
                                                 // Passes 10 as the width adjustment, so each button
                                                 // is key.width + 10 wide, or key.width when there
                                                 // are more than 10 characters.
@@ -2164,7 +2146,7 @@ public class MyKeyboardView extends KeyboardView {
                                             }
                                         } else {
                                             char customPopupCharacter3 = customPopupCharacters4.charAt(0);
-                                            if (KeyboardState.previewEnabled) {
+                                            if (KeyboardSettings.showPreview) {
                                                 try {
                                                     showCharPreview(key, customPopupCharacter3);
                                                 } catch (Exception f13) {
@@ -2175,20 +2157,20 @@ public class MyKeyboardView extends KeyboardView {
                                             getOnKeyboardActionListener().onKey(customPopupCharacter3, null);
                                         }
                                     } catch (Exception e7) {
-                                        if (KeyboardState.isFancyLanguage()) {
+                                        if (KeyboardSettings.isSupportedModeCheck()) {
                                             if (key.codes[0] == 44 && LatinIME.booleanStatic01) {
                                                 // Toggling fancy mode rebuilds the paints, redraws
                                                 // and returns true at once. This skips the
                                                 // longPressConsumed toggle at the end and leaves the
                                                 // flag false.
-                                                KeyboardState.fancyModeToggle = !KeyboardState.fancyModeToggle;
+                                                KeyboardSettings.fancyModeToggle = !KeyboardSettings.fancyModeToggle;
                                                 try {
                                                     dismissPreview(3);
                                                     dismissSecondaryPreview();
                                                 } catch (Exception f12) {
                                                 }
                                                 ((LatinIME) LatinIME.inputMethodServiceStatic01).updateToolbarVisibility();
-                                                KeyboardState.longPressConsumed = false;
+                                                KeyboardSettings.longPressConsumed = false;
                                                 initPaints();
                                                 invalidate();
                                                 return true;
@@ -2208,7 +2190,7 @@ public class MyKeyboardView extends KeyboardView {
                     } else if (this.keysFull != null && this.keysFull.size() == 43) {
                         if (isPrimaryMode()) {
                             try {
-                                if (!KeyboardState.swipeInProgress) {
+                                if (!KeyboardSettings.swipeInProgress) {
                                     try {
                                         CharSequence customPopupCharacters3 = key.popupCharacters;
                                         if (customPopupCharacters3.length() > 1) {
@@ -2222,12 +2204,12 @@ public class MyKeyboardView extends KeyboardView {
                                                 dismissSecondaryPreview();
                                             } catch (Exception f10) {
                                             }
-                                            if (KeyboardState.previewEnabled) {
+                                            if (KeyboardSettings.showPreview) {
                                                 showPopupButtons(key, 10, keyCount2, keyLabels2);
                                             }
                                         } else {
                                             char customPopupCharacter = customPopupCharacters3.charAt(0);
-                                            if (KeyboardState.previewEnabled) {
+                                            if (KeyboardSettings.showPreview) {
                                                 try {
                                                     showCharPreview(key, customPopupCharacter);
                                                 } catch (Exception f11) {
@@ -2236,16 +2218,16 @@ public class MyKeyboardView extends KeyboardView {
                                             getOnKeyboardActionListener().onKey(customPopupCharacter, null);
                                         }
                                     } catch (Exception e3) {
-                                        if (KeyboardState.isFancyLanguage()) {
+                                        if (KeyboardSettings.isSupportedModeCheck()) {
                                             if (key.codes[0] == 44 && LatinIME.booleanStatic01) {
-                                                KeyboardState.fancyModeToggle = !KeyboardState.fancyModeToggle;
+                                                KeyboardSettings.fancyModeToggle = !KeyboardSettings.fancyModeToggle;
                                                 try {
                                                     dismissPreview(5);
                                                     dismissSecondaryPreview();
                                                 } catch (Exception f12) {
                                                 }
                                                 ((LatinIME) LatinIME.inputMethodServiceStatic01).updateToolbarVisibility();
-                                                KeyboardState.longPressConsumed = false;
+                                                KeyboardSettings.longPressConsumed = false;
                                                 initPaints();
                                                 invalidate();
                                                 return true;
@@ -2262,21 +2244,21 @@ public class MyKeyboardView extends KeyboardView {
                             } catch (Exception e5) {
                             }
                         }
-                    } else if (KeyboardState.isFancyLanguage()) {
+                    } else if (KeyboardSettings.isSupportedModeCheck()) {
                         if (key.codes[0] == 44 && LatinIME.booleanStatic01) {
-                            KeyboardState.fancyModeToggle = !KeyboardState.fancyModeToggle;
+                            KeyboardSettings.fancyModeToggle = !KeyboardSettings.fancyModeToggle;
                             try {
                                 dismissPreview(6);
                                 dismissSecondaryPreview();
                             } catch (Exception f5) {
                             }
                             ((LatinIME) LatinIME.inputMethodServiceStatic01).updateToolbarVisibility();
-                            KeyboardState.longPressConsumed = false;
+                            KeyboardSettings.longPressConsumed = false;
                             initPaints();
                             invalidate();
                             return true;
                         }
-                        if (KeyboardState.keyboardMode == 3) {
+                        if (KeyboardSettings.keyboardMode == 3) {
                             try {
                                 CharSequence customPopupCharacters = key.popupCharacters;
                                 // In mode 3 even a single popup character opens the button popup
@@ -2287,9 +2269,9 @@ public class MyKeyboardView extends KeyboardView {
                                     String[] squares = new String[popupCount];
                                     for (int k = 0; k < customPopupCharacters.length(); k++) {
                                         squares[k] = "" + customPopupCharacters.charAt(k);
-                                        if (KeyboardState.isCaseSensitive() && LatinIME.autoShiftEnabled) {
+                                        if (KeyboardSettings.isSupportedMode() && LatinIME.autoShiftEnabled) {
                                             squares[k] = squares[k].toUpperCase();
-                                        } else if (KeyboardState.isCaseSensitive() && !LatinIME.autoShiftEnabled) {
+                                        } else if (KeyboardSettings.isSupportedMode() && !LatinIME.autoShiftEnabled) {
                                             squares[k] = squares[k].toLowerCase();
                                         }
                                     }
@@ -2298,7 +2280,7 @@ public class MyKeyboardView extends KeyboardView {
                                         dismissSecondaryPreview();
                                     } catch (Exception f6) {
                                     }
-                                    if (KeyboardState.previewEnabled) {
+                                    if (KeyboardSettings.showPreview) {
                                         showPopupButtons(key, 10, popupCount, squares);
                                     }
                                 } else {
@@ -2310,7 +2292,7 @@ public class MyKeyboardView extends KeyboardView {
                         } else {
                             getOnKeyboardActionListener().onKey(key.codes[0], null);
                         }
-                    } else if (KeyboardState.keyboardMode == 3) {
+                    } else if (KeyboardSettings.keyboardMode == 3) {
                         try {
                             CharSequence customPopupCharacters2 = key.popupCharacters;
                             if (customPopupCharacters2.length() >= 1) {
@@ -2318,9 +2300,9 @@ public class MyKeyboardView extends KeyboardView {
                                 String[] keyLabels = new String[keyCount];
                                 for (int m = 0; m < customPopupCharacters2.length(); m++) {
                                     keyLabels[m] = "" + customPopupCharacters2.charAt(m);
-                                    if (KeyboardState.isCaseSensitive() && LatinIME.autoShiftEnabled) {
+                                    if (KeyboardSettings.isSupportedMode() && LatinIME.autoShiftEnabled) {
                                         keyLabels[m] = keyLabels[m].toUpperCase();
-                                    } else if (KeyboardState.isCaseSensitive() && !LatinIME.autoShiftEnabled) {
+                                    } else if (KeyboardSettings.isSupportedMode() && !LatinIME.autoShiftEnabled) {
                                         keyLabels[m] = keyLabels[m].toLowerCase();
                                     }
                                 }
@@ -2329,7 +2311,7 @@ public class MyKeyboardView extends KeyboardView {
                                     dismissSecondaryPreview();
                                 } catch (Exception f8) {
                                 }
-                                if (KeyboardState.previewEnabled) {
+                                if (KeyboardSettings.showPreview) {
                                     showPopupButtons(key, 10, keyCount, keyLabels);
                                 }
                             } else {
@@ -2355,11 +2337,11 @@ public class MyKeyboardView extends KeyboardView {
         // Alternates on every call that reaches it. With the flag false, it is set and false is
         // returned; the next call clears it and returns true. KeyboardView treats true as a
         // handled long press.
-        if (KeyboardState.longPressConsumed) {
-            KeyboardState.longPressConsumed = false;
+        if (KeyboardSettings.longPressConsumed) {
+            KeyboardSettings.longPressConsumed = false;
             return true;
         }
-        KeyboardState.longPressConsumed = true;
+        KeyboardSettings.longPressConsumed = true;
         return false;
     }
 
@@ -2395,13 +2377,13 @@ public class MyKeyboardView extends KeyboardView {
                     }
                     try {
                         // A one-finger gesture ends here. A collected word of two or more
-                        // characters is handed over through KeyboardState.swipeWord, and then the
+                        // characters is handed over through KeyboardSettings.swipeWord, and then the
                         // text and trails are cleared for the next gesture.
                         if (this.pointerCount == 1 && this.gestureActive) {
-                            KeyboardState.swipeInProgress = false;
+                            KeyboardSettings.swipeInProgress = false;
                             if (this.typedText.length() > 1) {
-                                KeyboardState.swipeEnabled = false;
-                                KeyboardState.swipeWord = this.typedText;
+                                KeyboardSettings.swipeEnabled = false;
+                                KeyboardSettings.swipeWord = this.typedText;
                             }
                             this.typedText = "";
                             invalidate();
@@ -2414,15 +2396,15 @@ public class MyKeyboardView extends KeyboardView {
                             // Swipe stays enabled after release only on the 33-key layout.
                             if (this.keysCurrent.size() != 33) {
                                 this.keysCurrent.size();
-                                KeyboardState.swipeEnabled = false;
+                                KeyboardSettings.swipeEnabled = false;
                             }
                         } else {
-                            KeyboardState.swipeEnabled = false;
-                            KeyboardState.swipeInProgress = false;
+                            KeyboardSettings.swipeEnabled = false;
+                            KeyboardSettings.swipeInProgress = false;
                             this.gestureActive = false;
                         }
                     } catch (Exception e1) {
-                        KeyboardState.swipeEnabled = false;
+                        KeyboardSettings.swipeEnabled = false;
 
                         try {
                             gesturePath.reset();
@@ -2473,7 +2455,7 @@ public class MyKeyboardView extends KeyboardView {
                                 try {
                                     if (this.pointerCount == 1 && this.gestureActive) {
                                         Log.w("msg", "gesture pinter Count ");
-                                        KeyboardState.swipeInProgress = true;
+                                        KeyboardSettings.swipeInProgress = true;
                                         // Keeps at most 16 segments. At 16 the oldest is dropped
                                         // before adding, so the count goes 16, 15, 16.
                                         if (gesturePaths.size() > 15) {
@@ -2507,8 +2489,8 @@ public class MyKeyboardView extends KeyboardView {
                                         gesturePath.lineTo(touchDownX, touchDownY);
                                         gesturePaths.add(gesturePath);
                                     } else {
-                                        KeyboardState.swipeEnabled = false;
-                                        KeyboardState.swipeInProgress = false;
+                                        KeyboardSettings.swipeEnabled = false;
+                                        KeyboardSettings.swipeInProgress = false;
                                         this.gestureActive = false;
                                     }
                                 } catch (Exception e) {
@@ -2553,7 +2535,7 @@ public class MyKeyboardView extends KeyboardView {
                                         // swiping.
                                         if (!this.typedText.endsWith(key.label.toString())) {
                                             this.typedText = this.typedText + key.label;
-                                            if (KeyboardState.secondaryPopup.isShowing()) {
+                                            if (KeyboardSettings.hintPopup.isShowing()) {
                                                 try {
                                                     dismissSecondaryPreview();
                                                 } catch (Exception e2) {
@@ -2566,7 +2548,7 @@ public class MyKeyboardView extends KeyboardView {
                                         // flag off; the next one-finger move sets gestureActive
                                         // again at the top of this branch.
                                         this.gestureActive = false;
-                                        KeyboardState.swipeEnabled = false;
+                                        KeyboardSettings.swipeEnabled = false;
                                         this.typedText = this.typedText + key.label;
                                     }
                                 }
@@ -2581,7 +2563,7 @@ public class MyKeyboardView extends KeyboardView {
                                     && eventY >= this.keyYs[keyIndex] && eventY <= this.keyYs[keyIndex] + this.keyHeightCache) {
                                 String typed = this.typedText;
                                 if (typed != null && !typed.contains("null") && this.typedText.length() > 0) {
-                                    if (!this.typedText.endsWith(key.label.toString()) && KeyboardState.previewEnabled) {
+                                    if (!this.typedText.endsWith(key.label.toString()) && KeyboardSettings.showPreview) {
                                         try {
                                             showPreviewText(key, key.codes[0]);
                                         } catch (Exception e4) {
@@ -2592,7 +2574,7 @@ public class MyKeyboardView extends KeyboardView {
                                 }
                                 // A hit while typedText is empty or contains "null" turns swipe
                                 // off.
-                                KeyboardState.swipeEnabled = false;
+                                KeyboardSettings.swipeEnabled = false;
                             }
                         } catch (Exception e5) {
                         }
@@ -2624,17 +2606,17 @@ public class MyKeyboardView extends KeyboardView {
      * key.
      */
     public final void drawRgbKey(Canvas canvas, Keyboard.Key key) {
-        if (SettingsStore.getString(this.context, "isKeyFromDIy").equals("true")) {
-            SettingsStore.putString(this.context, "rgb_keyboard_on", "false");
+        if (PrefUtils.getString(this.context, "isKeyFromDIy").equals("true")) {
+            PrefUtils.putString(this.context, "rgb_keyboard_on", "false");
         }
-        if (SettingsStore.getString(this.context, "is_key_inside_animtion").equals("true")) {
-            if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+        if (PrefUtils.getString(this.context, "is_key_inside_animtion").equals("true")) {
+            if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                 drawRoundInsideEffect(canvas, (float) (fullRoundLeft + key.x), (float) (fullRoundTop + key.y), (float) (key.x + key.width - fullRoundRight), (float) (key.y + key.height - fullRoundBottom), this.keyCornerRadius);
             } else {
                 drawRoundInsideEffect(canvas, this.keyLeft, this.keyTop, this.keyRight, this.keyBottom, this.keyCornerRadius);
             }
-        } else if (!SettingsStore.getString(this.context, "is_key_visible").equals("true")) {
-            if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+        } else if (!PrefUtils.getString(this.context, "is_key_visible").equals("true")) {
+            if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                 drawRoundRectStroke(canvas, (float) (fullRoundLeft + key.x), (float) (fullRoundTop + key.y), (float) (key.x + key.width - fullRoundRight), (float) (key.y + key.height - fullRoundBottom), this.keyCornerRadius, 255, 255, 255, this.keyAlpha);
             } else {
                 drawRoundRectStroke(canvas, this.keyLeft, this.keyTop, this.keyRight, this.keyBottom, this.keyCornerRadius, 255, 255, 255, this.keyAlpha);
@@ -2646,17 +2628,17 @@ public class MyKeyboardView extends KeyboardView {
      * Same as drawRgbKey, but full-round space keys use the press insets.
      */
     public final void drawRgbSpaceKey(Canvas canvas, Keyboard.Key key) {
-        if (SettingsStore.getString(this.context, "isKeyFromDIy").equals("true")) {
-            SettingsStore.putString(this.context, "rgb_keyboard_on", "false");
+        if (PrefUtils.getString(this.context, "isKeyFromDIy").equals("true")) {
+            PrefUtils.putString(this.context, "rgb_keyboard_on", "false");
         }
-        if (SettingsStore.getString(this.context, "is_key_inside_animtion").equals("true")) {
-            if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+        if (PrefUtils.getString(this.context, "is_key_inside_animtion").equals("true")) {
+            if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                 drawRoundInsideEffect(canvas, (float) (pressLeft + key.x), (float) (pressTop + key.y), (float) (key.x + key.width - pressRight), (float) (key.y + key.height - pressBottom), this.keyCornerRadius);
             } else {
                 drawRoundInsideEffect(canvas, this.keyLeft, this.keyTop, this.keyRight, this.keyBottom, this.keyCornerRadius);
             }
-        } else if (!SettingsStore.getString(this.context, "is_key_visible").equals("true")) {
-            if (SettingsStore.getString(this.context, "is_key_full_round").equals("true")) {
+        } else if (!PrefUtils.getString(this.context, "is_key_visible").equals("true")) {
+            if (PrefUtils.getString(this.context, "is_key_full_round").equals("true")) {
                 drawRoundRectStroke(canvas, (float) (pressLeft + key.x), (float) (pressTop + key.y), (float) (key.x + key.width - pressRight), (float) (key.y + key.height - pressBottom), this.keyCornerRadius, 255, 255, 255, this.keyAlpha);
             } else {
                 drawRoundRectStroke(canvas, this.keyLeft, this.keyTop, this.keyRight, this.keyBottom, this.keyCornerRadius, 255, 255, 255, this.keyAlpha);
@@ -2665,7 +2647,7 @@ public class MyKeyboardView extends KeyboardView {
     }
 
     public final boolean isLetterMode() {
-        int mode = KeyboardState.keyboardMode;
+        int mode = KeyboardSettings.keyboardMode;
         return mode == 0 || mode == 1 || mode == 2;
     }
 
@@ -2693,11 +2675,11 @@ public class MyKeyboardView extends KeyboardView {
      * runnable logs the exception any other type raises.
      */
     public void set_longPressed(KeyLongPressListener listener) {
-        KeyboardState.longPressListener = listener;
+        KeyboardSettings.keyListener = listener;
     }
 
     /**
-     * The popups and preview texts live in KeyboardState and are created once, by the first
+     * The popups and preview texts live in KeyboardSettings and are created once, by the first
      * instance; later instances restyle the same objects. Needs prefs and popupBgDrawable to be
      * set.
      */
@@ -2707,51 +2689,51 @@ public class MyKeyboardView extends KeyboardView {
         previewInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         boolean showShadow = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         try {
-            if (KeyboardState.previewPopup == null) {
-                KeyboardState.previewPopup = new PopupWindow(context);
+            if (KeyboardSettings.previewPopup == null) {
+                KeyboardSettings.previewPopup = new PopupWindow(context);
             }
         } catch (Exception e) {
         }
 
         try {
-            if (KeyboardState.symbolPopup == null) {
-                KeyboardState.symbolPopup = new PopupWindow(context);
+            if (KeyboardSettings.bubblePopup == null) {
+                KeyboardSettings.bubblePopup = new PopupWindow(context);
             }
         } catch (Exception e3) {
         }
 
-        if (KeyboardState.previewText == null) {
-            KeyboardState.previewText =
+        if (KeyboardSettings.previewTextView == null) {
+            KeyboardSettings.previewTextView =
                     (TextView) previewInflater.inflate(R.layout.view_popup_text_preview10, null, false);
         }
 
         // With no stored hint colour the value is 0, which is fully transparent.
-        KeyboardState.previewText.setTextColor(prefs.getInt("hintColorCode", 0));
+        KeyboardSettings.previewTextView.setTextColor(prefs.getInt("hintColorCode", 0));
 
-        KeyboardState.previewText.setBackground(popupBgDrawable);
+        KeyboardSettings.previewTextView.setBackground(popupBgDrawable);
 
-        if (KeyboardState.previewPadding != 0) {
-            KeyboardState.previewText.setPadding(0, KeyboardState.dpToPixels(context, 8.0f), 0, 0);
+        if (KeyboardSettings.previewPadding != 0) {
+            KeyboardSettings.previewTextView.setPadding(0, KeyboardSettings.dpToPxTruncated(context, 8.0f), 0, 0);
         }
         try {
-            if (SettingsStore.getString(context, "rgb_keyboard_on").equals("true")) {
-                KeyboardState.previewText.setLayerPaint(neonTextPaint);
+            if (PrefUtils.getString(context, "rgb_keyboard_on").equals("true")) {
+                KeyboardSettings.previewTextView.setLayerPaint(neonTextPaint);
             }
-            KeyboardState.previewPopup.setContentView(KeyboardState.previewText);
-            KeyboardState.previewPopup.setBackgroundDrawable(null);
-            KeyboardState.symbolPopup.setBackgroundDrawable(null);
+            KeyboardSettings.previewPopup.setContentView(KeyboardSettings.previewTextView);
+            KeyboardSettings.previewPopup.setBackgroundDrawable(null);
+            KeyboardSettings.bubblePopup.setBackgroundDrawable(null);
             // Clipping is on from Android 10 (Q); below that the popup may extend past the screen
             // edge.
-            KeyboardState.previewPopup.setClippingEnabled(showShadow);
+            KeyboardSettings.previewPopup.setClippingEnabled(showShadow);
             // Not touchable, so touches pass through to the keyboard.
-            KeyboardState.previewPopup.setTouchable(false);
+            KeyboardSettings.previewPopup.setTouchable(false);
         } catch (Exception e4) {
         }
         try {
-            if (KeyboardState.previewAnimationEnabled) {
-                KeyboardState.previewPopup.setAnimationStyle(R.style.PreviewPopupAnimation);
+            if (KeyboardSettings.previewAnimationEnabled) {
+                KeyboardSettings.previewPopup.setAnimationStyle(R.style.PreviewPopupAnimation);
             } else {
-                KeyboardState.previewPopup.setAnimationStyle(R.style.KeyPreviewAnimation);
+                KeyboardSettings.previewPopup.setAnimationStyle(R.style.KeyPreviewAnimation);
             }
         } catch (Exception e5) {
         }
@@ -2764,39 +2746,39 @@ public class MyKeyboardView extends KeyboardView {
         popupInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         boolean showShadow = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
         try {
-            if (KeyboardState.secondaryPopup == null) {
-                KeyboardState.secondaryPopup = new PopupWindow(context);
+            if (KeyboardSettings.hintPopup == null) {
+                KeyboardSettings.hintPopup = new PopupWindow(context);
             }
         } catch (Exception e) {
         }
 
-        if (KeyboardState.secondaryPreviewText == null) {
-            KeyboardState.secondaryPreviewText =
+        if (KeyboardSettings.hintTextView == null) {
+            KeyboardSettings.hintTextView =
                     (TextView) popupInflater.inflate(R.layout.view_popup_text_preview11, null, false);
         }
 
-        KeyboardState.secondaryPreviewText.setTextColor(prefs.getInt("hintColorCode", 0));
+        KeyboardSettings.hintTextView.setTextColor(prefs.getInt("hintColorCode", 0));
 
-        KeyboardState.secondaryPreviewText.setBackground(popupBgDrawable);
+        KeyboardSettings.hintTextView.setBackground(popupBgDrawable);
 
-        if (KeyboardState.previewPadding != 0) {
-            KeyboardState.secondaryPreviewText.setPadding(0, KeyboardState.dpToPixels(context, 8.0f), 0, 0);
+        if (KeyboardSettings.previewPadding != 0) {
+            KeyboardSettings.hintTextView.setPadding(0, KeyboardSettings.dpToPxTruncated(context, 8.0f), 0, 0);
         }
         try {
-            if (SettingsStore.getString(context, "rgb_keyboard_on").equals("true")) {
-                KeyboardState.previewText.setLayerPaint(neonTextPaint);
+            if (PrefUtils.getString(context, "rgb_keyboard_on").equals("true")) {
+                KeyboardSettings.previewTextView.setLayerPaint(neonTextPaint);
             }
-            KeyboardState.secondaryPopup.setContentView(KeyboardState.secondaryPreviewText);
-            KeyboardState.secondaryPopup.setBackgroundDrawable(null);
-            KeyboardState.secondaryPopup.setClippingEnabled(showShadow);
-            KeyboardState.secondaryPopup.setTouchable(false);
+            KeyboardSettings.hintPopup.setContentView(KeyboardSettings.hintTextView);
+            KeyboardSettings.hintPopup.setBackgroundDrawable(null);
+            KeyboardSettings.hintPopup.setClippingEnabled(showShadow);
+            KeyboardSettings.hintPopup.setTouchable(false);
         } catch (Exception e4) {
         }
         try {
-            if (KeyboardState.previewAnimationEnabled) {
-                KeyboardState.secondaryPopup.setAnimationStyle(R.style.PreviewPopupAnimation);
+            if (KeyboardSettings.previewAnimationEnabled) {
+                KeyboardSettings.hintPopup.setAnimationStyle(R.style.PreviewPopupAnimation);
             } else {
-                KeyboardState.secondaryPopup.setAnimationStyle(R.style.KeyPreviewAnimation);
+                KeyboardSettings.hintPopup.setAnimationStyle(R.style.KeyPreviewAnimation);
             }
         } catch (Exception e5) {
             e5.printStackTrace();
@@ -2805,11 +2787,11 @@ public class MyKeyboardView extends KeyboardView {
     }
 
     public final void setupStrokePaint() {
-        if (SettingsStore.getString(context, "isKeyFromDIy").equals("true")) {
-            SettingsStore.putString(context, "rgb_keyboard_on", "false");
+        if (PrefUtils.getString(context, "isKeyFromDIy").equals("true")) {
+            PrefUtils.putString(context, "rgb_keyboard_on", "false");
         }
         // Builds the swipe paint only outside RGB mode; in RGB mode strokePaint stays null.
-        if (SettingsStore.getString(context, "rgb_keyboard_on").equals("true")) {
+        if (PrefUtils.getString(context, "rgb_keyboard_on").equals("true")) {
             Log.w("msg", "RGB: setupPaint------------");
         } else {
             this.strokePaint = new Paint(1);
@@ -2821,9 +2803,9 @@ public class MyKeyboardView extends KeyboardView {
             this.strokePaint.setStrokeMiter(50.0f);
             // -1 means no stored swipe colour, so a choice of opaque white also falls back to the
             // default colour.
-            if (KeyboardState.swipeColor != -1) {
-                this.strokePaint.setColor(KeyboardState.swipeColor);
-                int swipeColor = KeyboardState.swipeColor;
+            if (KeyboardSettings.swipeColor != -1) {
+                this.strokePaint.setColor(KeyboardSettings.swipeColor);
+                int swipeColor = KeyboardSettings.swipeColor;
                 ColorAvoidXfermode.Mode mode = ColorAvoidXfermode.Mode.AVOID;
                 this.strokePaint.setXfermode(new ColorAvoidXfermode(220));
             } else {
@@ -2887,17 +2869,17 @@ public class MyKeyboardView extends KeyboardView {
 
             // A popup that is already showing is moved and resized in place rather than shown
             // again.
-            if (KeyboardState.previewPopup.isShowing()) {
+            if (KeyboardSettings.previewPopup.isShowing()) {
 
                 Log.w("msg", " showKey popupPreviewX 1--------------" + popupPreviewX);
-                KeyboardState.previewPopup.update(popupPreviewX, popupPreviewY + 8, popupWidth, popupHeight);
+                KeyboardSettings.previewPopup.update(popupPreviewX, popupPreviewY + 8, popupWidth, popupHeight);
             } else {
 
-                KeyboardState.previewPopup.setWidth(popupWidth);
+                KeyboardSettings.previewPopup.setWidth(popupWidth);
 
-                KeyboardState.previewPopup.setHeight(popupHeight);
+                KeyboardSettings.previewPopup.setHeight(popupHeight);
 
-                KeyboardState.previewPopup.showAtLocation(this, Gravity.NO_GRAVITY, popupPreviewX, popupPreviewY + 8);
+                KeyboardSettings.previewPopup.showAtLocation(this, Gravity.NO_GRAVITY, popupPreviewX, popupPreviewY + 8);
                 new Handler().postDelayed(new PopupDelayedRunnable(this), 50L);
             }
         } catch (Exception e) {
@@ -2953,16 +2935,16 @@ public class MyKeyboardView extends KeyboardView {
 
         try {
 
-            if (KeyboardState.secondaryPopup.isShowing()) {
+            if (KeyboardSettings.hintPopup.isShowing()) {
 
-                KeyboardState.secondaryPopup.update(popupPreviewX, popupPreviewY + 8, popupWidth, popupHeight);
+                KeyboardSettings.hintPopup.update(popupPreviewX, popupPreviewY + 8, popupWidth, popupHeight);
             } else {
 
-                KeyboardState.secondaryPopup.setWidth(popupWidth);
+                KeyboardSettings.hintPopup.setWidth(popupWidth);
 
-                KeyboardState.secondaryPopup.setHeight(popupHeight);
+                KeyboardSettings.hintPopup.setHeight(popupHeight);
 
-                KeyboardState.secondaryPopup.showAtLocation(this, Gravity.NO_GRAVITY, popupPreviewX, popupPreviewY + 8);
+                KeyboardSettings.hintPopup.showAtLocation(this, Gravity.NO_GRAVITY, popupPreviewX, popupPreviewY + 8);
             }
         } catch (Exception e) {
         }
@@ -3985,41 +3967,41 @@ public class MyKeyboardView extends KeyboardView {
 
 
             // Each button gets a listener class tied to its slot.
-            buttonPopupa.setOnClickListener(new PopupChoice0Listener(this, buttonPopupa, key));
-            buttonPopupb.setOnClickListener(new PopupChoice1Listener(this, buttonPopupb, key));
-            buttonPopupc.setOnClickListener(new PopupChoice2Listener(this, buttonPopupc, key));
-            buttonPopupd.setOnClickListener(new PopupChoice3Listener(this, buttonPopupd, key));
-            buttonPopupe.setOnClickListener(new PopupChoice4Listener(this, buttonPopupe, key));
-            buttonPopupf.setOnClickListener(new PopupChoice5Listener(this, buttonPopupf, key));
-            buttonPopupg.setOnClickListener(new PopupChoice6Listener(this, buttonPopupg, key));
-            buttonPopuph.setOnClickListener(new PopupChoice7Listener(this, buttonPopuph, key));
-            buttonPopupi.setOnClickListener(new PopupChoice8Listener(this, buttonPopupi, key));
-            buttonPopupj.setOnClickListener(new PopupChoice9Listener(this, buttonPopupj, key));
+            buttonPopupa.setOnClickListener(new KeyClickListener(this, buttonPopupa, key));
+            buttonPopupb.setOnClickListener(new KeyClickListener(this, buttonPopupb, key));
+            buttonPopupc.setOnClickListener(new KeyClickListener(this, buttonPopupc, key));
+            buttonPopupd.setOnClickListener(new KeyClickListener(this, buttonPopupd, key));
+            buttonPopupe.setOnClickListener(new KeyClickListener(this, buttonPopupe, key));
+            buttonPopupf.setOnClickListener(new KeyClickListener(this, buttonPopupf, key));
+            buttonPopupg.setOnClickListener(new KeyClickListener(this, buttonPopupg, key));
+            buttonPopuph.setOnClickListener(new KeyClickListener(this, buttonPopuph, key));
+            buttonPopupi.setOnClickListener(new KeyClickListener(this, buttonPopupi, key));
+            buttonPopupj.setOnClickListener(new KeyClickListener(this, buttonPopupj, key));
 
-            buttonPopupk.setOnClickListener(new PopupChoice10Listener(this, buttonPopupk, key));
-            buttonPopupl.setOnClickListener(new PopupChoice11Listener(this, buttonPopupl, key));
+            buttonPopupk.setOnClickListener(new KeyClickListener(this, buttonPopupk, key));
+            buttonPopupl.setOnClickListener(new KeyClickListener(this, buttonPopupl, key));
             buttonPopupm.setOnClickListener(new KeyClickListener(this, buttonPopupm, key));
             buttonPopupn.setOnClickListener(new KeyClickListener2(this, buttonPopupn, key));
-            buttonPopupo.setOnClickListener(new PopupChoice14Listener(this, buttonPopupo, key));
-            buttonPopupp.setOnClickListener(new PopupChoice15Listener(this, buttonPopupp, key));
-            buttonPopupq.setOnClickListener(new PopupChoice16Listener(this, buttonPopupq, key));
-            buttonPopupr.setOnClickListener(new PopupChoice17Listener(this, buttonPopupr, key));
-            buttonPopups.setOnClickListener(new PopupChoice18Listener(this, buttonPopups, key));
-            buttonPopupt.setOnClickListener(new PopupChoice19Listener(this, buttonPopupt, key));
+            buttonPopupo.setOnClickListener(new KeyClickListener(this, buttonPopupo, key));
+            buttonPopupp.setOnClickListener(new KeyClickListener(this, buttonPopupp, key));
+            buttonPopupq.setOnClickListener(new KeyClickListener(this, buttonPopupq, key));
+            buttonPopupr.setOnClickListener(new KeyClickListener(this, buttonPopupr, key));
+            buttonPopups.setOnClickListener(new KeyClickListener(this, buttonPopups, key));
+            buttonPopupt.setOnClickListener(new KeyClickListener(this, buttonPopupt, key));
 
-            KeyboardState.symbolPopup.setContentView(popupView);
+            KeyboardSettings.bubblePopup.setContentView(popupView);
 
             if (img > 10) {
-                KeyboardState.symbolPopup.setHeight(((int) getResources().getDimension(R.dimen.show_preview_height)) * 2);
+                KeyboardSettings.bubblePopup.setHeight(((int) getResources().getDimension(R.dimen.show_preview_height)) * 2);
             } else {
-                KeyboardState.symbolPopup.setHeight((int) getResources().getDimension(R.dimen.show_preview_height));
+                KeyboardSettings.bubblePopup.setHeight((int) getResources().getDimension(R.dimen.show_preview_height));
             }
 
-            KeyboardState.symbolPopup.setWidth((key.width + popupPreviewXAdjust) * img);
+            KeyboardSettings.bubblePopup.setWidth((key.width + popupPreviewXAdjust) * img);
 
             // Shown at the position of the last key preview (previewX/Y), which is (0,0) before
             // any preview has been shown.
-            KeyboardState.symbolPopup.showAtLocation(this, Gravity.NO_GRAVITY, this.previewX, this.previewY);
+            KeyboardSettings.bubblePopup.showAtLocation(this, Gravity.NO_GRAVITY, this.previewX, this.previewY);
         } catch (Exception e) {
         }
 
@@ -4033,36 +4015,36 @@ public class MyKeyboardView extends KeyboardView {
     @TargetApi(16)
     public final void showCharPreview(Keyboard.Key key, char keyCode) {
 
-        KeyboardState.secondaryPreviewText.setText("" + keyCode);
-        KeyboardState.previewText.setText("" + keyCode);
-        int mode = KeyboardState.keyboardMode;
+        KeyboardSettings.hintTextView.setText("" + keyCode);
+        KeyboardSettings.previewTextView.setText("" + keyCode);
+        int mode = KeyboardSettings.keyboardMode;
         if (mode == 0 || mode == 1 || mode == 2) {
-            KeyboardState.secondaryPreviewText.setTypeface(this.typeface);
-            KeyboardState.previewText.setTypeface(this.typeface);
-            KeyboardState.secondaryPreviewText.setTextColor(prefs.getInt("hintColorCode", 0));
-            KeyboardState.previewText.setTextColor(prefs.getInt("hintColorCode", 0));
+            KeyboardSettings.hintTextView.setTypeface(this.typeface);
+            KeyboardSettings.previewTextView.setTypeface(this.typeface);
+            KeyboardSettings.hintTextView.setTextColor(prefs.getInt("hintColorCode", 0));
+            KeyboardSettings.previewTextView.setTextColor(prefs.getInt("hintColorCode", 0));
 
         } else {
-            KeyboardState.secondaryPreviewText.setTypeface(Typeface.DEFAULT_BOLD);
-            KeyboardState.previewText.setTypeface(Typeface.DEFAULT_BOLD);
+            KeyboardSettings.hintTextView.setTypeface(Typeface.DEFAULT_BOLD);
+            KeyboardSettings.previewTextView.setTypeface(Typeface.DEFAULT_BOLD);
 
         }
 
 
         if (this.getResources().getConfiguration().orientation == 1) {
 
-            showSecondaryPreviewAt(KeyboardState.secondaryPreviewText, key, 0, 0);
+            showSecondaryPreviewAt(KeyboardSettings.hintTextView, key, 0, 0);
         } else {
 
-            showSecondaryPreviewAt(KeyboardState.secondaryPreviewText, key, 0, 0);
+            showSecondaryPreviewAt(KeyboardSettings.hintTextView, key, 0, 0);
         }
 
         if (this.getResources().getConfiguration().orientation == 1) {
 
-            showPreviewAt(KeyboardState.previewText, key, 0, 0);
+            showPreviewAt(KeyboardSettings.previewTextView, key, 0, 0);
         } else {
 
-            showPreviewAt(KeyboardState.previewText, key, 0, 0);
+            showPreviewAt(KeyboardSettings.previewTextView, key, 0, 0);
         }
     }
 
