@@ -289,12 +289,12 @@ public class MyKeyboardView extends KeyboardView {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
                 String key_presedBitmap = PrefUtils.getString(context, "key_presed_bitmap");
                 if (key_presedBitmap.isEmpty() && fromDiy == 0) {
-                    this.keyUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.key_unpresed28);
+                    this.keyUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.key_presed28);
                 } else {
                     this.keyUnpressedDrawable = loadNinePatch(key_presedBitmap);
                 }
             } else {
-                this.keyUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.key_unpresed28);
+                this.keyUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.key_presed28);
             }
         } catch (OutOfMemoryError e5) {
         } catch (Exception e6) {
@@ -303,12 +303,12 @@ public class MyKeyboardView extends KeyboardView {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
                 String key_unpresedBitmap = PrefUtils.getString(context, "key_unpresed_bitmap");
                 if (key_unpresedBitmap.isEmpty() && fromDiy == 0) {
-                    this.keyPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.key_presed28);
+                    this.keyPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.key_unpresed28);
                 } else {
                     this.keyPressedDrawable = loadNinePatch(key_unpresedBitmap);
                 }
             } else {
-                this.keyPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.key_presed28);
+                this.keyPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.key_unpresed28);
             }
         } catch (OutOfMemoryError e7) {
         } catch (Exception e8) {
@@ -355,12 +355,12 @@ public class MyKeyboardView extends KeyboardView {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
                 String del_unpresed_bitmap = PrefUtils.getString(context, "del_unpresed_bitmap");
                 if (del_unpresed_bitmap.isEmpty() && fromDiy == 0) {
-                    this.delUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.delkey_presed28);
+                    this.delUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.delkey_unpresed28);
                 } else {
                     this.delUnpressedDrawable = loadNinePatch(del_unpresed_bitmap);
                 }
             } else {
-                this.delUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.delkey_presed28);
+                this.delUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.delkey_unpresed28);
             }
         } catch (OutOfMemoryError e13) {
         } catch (Exception e14) {
@@ -369,12 +369,12 @@ public class MyKeyboardView extends KeyboardView {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
                 String delkey_presed_bitmap = PrefUtils.getString(context, "delkey_presed_bitmap");
                 if (delkey_presed_bitmap.isEmpty() && fromDiy == 0) {
-                    this.delPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.delkey_unpresed28);
+                    this.delPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.delkey_presed28);
                 } else {
                     this.delPressedDrawable = loadNinePatch(delkey_presed_bitmap);
                 }
             } else {
-                this.delPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.delkey_unpresed28);
+                this.delPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.delkey_presed28);
             }
         } catch (OutOfMemoryError e15) {
         } catch (Exception e16) {
@@ -1431,10 +1431,6 @@ public class MyKeyboardView extends KeyboardView {
                             if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
                             } else {
-                                // The blue tint stays on the drawable, so the -5 key, drawn with
-                                // the same unpressed image, shows it too once this key has been
-                                // drawn.
-                                this.delUnpressedDrawable.setTint(Color.BLUE);
                                 this.delUnpressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 this.delPressedDrawable.setBounds(key.x, key.y, key.x + key.width, key.y + key.height);
                                 if (key.pressed) {
@@ -2102,8 +2098,7 @@ public class MyKeyboardView extends KeyboardView {
     /**
      * Handles long presses by key code. The function keys in the first test do nothing here, and
      * space schedules longPressRunnable. Other keys open a popup of key.popupCharacters, commit a
-     * single popup character, or fall back to the key's own code. The return value alternates
-     * between successive calls through longPressConsumed.
+     * single popup character, or fall back to the key's own code.
      */
     @Override
     public boolean onLongPress(Keyboard.Key key) {
@@ -2334,15 +2329,14 @@ public class MyKeyboardView extends KeyboardView {
                 }
             }
         }
-        // Alternates on every call that reaches it. With the flag false, it is set and false is
-        // returned; the next call clears it and returns true. KeyboardView treats true as a
-        // handled long press.
+        // KeyboardView treats true as a handled long press, so the pressed key itself is not
+        // typed on release.
         if (KeyboardSettings.longPressConsumed) {
             KeyboardSettings.longPressConsumed = false;
             return true;
         }
         KeyboardSettings.longPressConsumed = true;
-        return false;
+        return true;
     }
 
     @Override
@@ -2766,7 +2760,7 @@ public class MyKeyboardView extends KeyboardView {
         }
         try {
             if (PrefUtils.getString(context, "rgb_keyboard_on").equals("true")) {
-                KeyboardSettings.previewTextView.setLayerPaint(neonTextPaint);
+                KeyboardSettings.hintTextView.setLayerPaint(neonTextPaint);
             }
             KeyboardSettings.hintPopup.setContentView(KeyboardSettings.hintTextView);
             KeyboardSettings.hintPopup.setBackgroundDrawable(null);
