@@ -2,10 +2,10 @@ package com.fx.neon.led.keyboard.data.source.local;
 
 import android.content.Context;
 
-import unnamed.Migration;
-import unnamed.Room;
-import unnamed.RoomDatabase;
-import unnamed.SupportSQLiteDatabase;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import unnamed.ThemeDao;
 
 abstract class LocalDatabase : RoomDatabase() {

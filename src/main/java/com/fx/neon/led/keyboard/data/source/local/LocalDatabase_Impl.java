@@ -9,15 +9,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.FrameworkSQLiteOpenHelper;
-import unnamed.InvalidationTracker;
-import unnamed.OpenHelperFactory;
-import unnamed.RoomOpenHelper;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import unnamed.ThemeDao;
 import unnamed.ThemeDao_Impl;
 
@@ -50,7 +48,7 @@ public final class LocalDatabase_Impl extends LocalDatabase {
         // gone.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).onDestructiveMigration();
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -59,17 +57,17 @@ public final class LocalDatabase_Impl extends LocalDatabase {
       public void onCreate(final SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).onCreate();
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
       public void onOpen(final SupportSQLiteDatabase db) {
-        // mDatabase is set before internalInitRoom and the callbacks so both see the open
+        // mDatabase is set before internalInitInvalidationTracker and the callbacks so both see the open
         // database.
         mDatabase = db;
-        internalInitRoom(db);
+        internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onOpen(db);
@@ -122,9 +120,21 @@ public final class LocalDatabase_Impl extends LocalDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    // the configured factory is expected to be the framework one
-    final OpenHelperFactory _factory = (OpenHelperFactory) config.sqliteOpenHelperFactory;
-    return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback, false);
+    return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(_context)
+        .name(_name).callback(_openCallback).build());
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `Theme`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override

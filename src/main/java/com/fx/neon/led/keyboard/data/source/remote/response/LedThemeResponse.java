@@ -9,7 +9,6 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.StringUtils2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,8 +24,8 @@ public final class LedThemeResponse implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             int size = parcel.readInt();
             ArrayList<ThemeDataRgb> list = new ArrayList<>(size);
-            // Stops only when the index returned by addFromParcel equals size.
-            for (int i = 0; i != size; i = StringUtils2.addFromParcel(ThemeDataRgb.CREATOR, parcel, list, i, 1)) {
+            for (int i = 0; i != size; i++) {
+                list.add(ThemeDataRgb.CREATOR.createFromParcel(parcel));
             }
             return new LedThemeResponse(list);
         }
