@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Protocol;
+import okhttp3.internal.platform.Platform;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.security.NetworkSecurityPolicy;
@@ -16,12 +23,12 @@ import javax.net.ssl.X509TrustManager;
  * Socket setup and protocol lookup go to the first adapter in socketAdapters that accepts the
  * given SSLSocket.
  */
-public final class AndroidPlatform extends uk1 {
+public final class AndroidPlatform extends Platform {
     public static final Companion Companion = new Companion(null);
     /**
-     * True only if uk1.c.c() holds and the API level is 29 or higher.
+     * True only if Platform.isAndroid() holds and the API level is 29 or higher.
      */
-    public static final boolean supportsAlpn = uk1.c.c() && Build.VERSION.SDK_INT >= 29;
+    public static final boolean supportsAlpn = Platform.isAndroid() && Build.VERSION.SDK_INT >= 29;
     public final List<fl1> socketAdapters;
 
     public AndroidPlatform() {
@@ -34,10 +41,10 @@ public final class AndroidPlatform extends uk1 {
         candidates[2] = new el1(dl1.a);
         Objects.requireNonNull(bl1.b);
         candidates[3] = new el1(bl1.a);
-        List list = o71.c(candidates);
+        List list = CollectionsKt.listOfNotNull(candidates);
         ArrayList available = new ArrayList();
         // Only adapters whose b() is true are kept. Candidate order is preserved, so earlier
-        // adapters win in d() and f().
+        // adapters win in configureTlsExtensions() and getSelectedProtocol().
         for (Object obj : list) {
             if (((fl1) obj).b()) {
                 available.add(obj);
@@ -46,18 +53,18 @@ public final class AndroidPlatform extends uk1 {
         this.socketAdapters = available;
     }
 
-    @Override // unnamed.uk1
-    public kl1 b(X509TrustManager trustManager) {
-        oa1.e(trustManager, "trustManager");
-        kl1 cleaner = wk1.d.a(trustManager);
-        // A null from wk1.d falls back to the superclass result.
-        return cleaner == null ? super.b(trustManager) : cleaner;
+    @Override
+    public CertificateChainCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
+        Intrinsics.checkNotNullParameter(trustManager, "trustManager");
+        CertificateChainCleaner cleaner = CertificateChainCleaner.get(trustManager);
+        // A null cleaner falls back to the superclass result.
+        return cleaner == null ? super.buildCertificateChainCleaner(trustManager) : cleaner;
     }
 
-    @Override // unnamed.uk1
-    public void d(SSLSocket sslSocket, String str, List<? extends sh1> list) {
-        oa1.e(sslSocket, "sslSocket");
-        oa1.e(list, "protocols");
+    @Override
+    public void configureTlsExtensions(SSLSocket sslSocket, String str, List<Protocol> list) {
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(list, "protocols");
         Iterator<fl1> it = this.socketAdapters.iterator();
         fl1 adapter;
         while (true) {
@@ -76,9 +83,9 @@ public final class AndroidPlatform extends uk1 {
         }
     }
 
-    @Override // unnamed.uk1
-    public String f(SSLSocket sslSocket) {
-        oa1.e(sslSocket, "sslSocket");
+    @Override
+    public String getSelectedProtocol(SSLSocket sslSocket) {
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         Iterator<fl1> it = this.socketAdapters.iterator();
         fl1 adapter;
         while (true) {
@@ -98,10 +105,10 @@ public final class AndroidPlatform extends uk1 {
         return null;
     }
 
-    @Override // unnamed.uk1
+    @Override
     @SuppressLint({"NewApi"})
-    public boolean h(String hostname) {
-        oa1.e(hostname, "hostname");
+    public boolean isCleartextTrafficPermitted(String hostname) {
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         // Defers to the platform NetworkSecurityPolicy for each host. The per-host overload needs
         // API 24, hence the lint suppression.
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
@@ -112,9 +119,9 @@ public final class AndroidPlatform extends uk1 {
         }
 
         /**
-         * The ka1 argument is ignored; this only delegates to the private constructor.
+         * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(ka1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

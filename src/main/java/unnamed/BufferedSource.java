@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+
 import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
@@ -17,7 +22,7 @@ public interface BufferedSource
 
   byte[] M(long byteCount) throws EOFException;
 
-  long S(StreamSink sink);
+  long S(Sink sink);
 
   void T(long byteCount) throws EOFException;
 
@@ -25,15 +30,15 @@ public interface BufferedSource
 
   InputStream Y();
 
-  int Z(SelectOptions options);
+  int Z(Options options);
 
   void b(long byteCount) throws EOFException;
 
   boolean c(long byteCount);
 
-  SourceBuffer e();
+  Buffer e();
 
-  ByteSequence g(long byteCount) throws EOFException;
+  ByteString g(long byteCount) throws EOFException;
 
   boolean p();
 

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public final class CacheStrategy {
    public static final CacheStrategy.Companion Companion;
-   public final HttpRequest networkRequest;
+   public final Request networkRequest;
    public final Response cacheResponse;
 
    static {
       Companion = new CacheStrategy.Companion(null);
    }
 
-   public CacheStrategy(HttpRequest networkRequest, Response cacheResponse) {
+   public CacheStrategy(Request networkRequest, Response cacheResponse) {
       this.networkRequest = networkRequest;
       this.cacheResponse = cacheResponse;
    }
@@ -20,12 +25,12 @@ public final class CacheStrategy {
 
       /**
        * Any status not listed below returns false. Every status that passes still yields false
-       * when b is set in a() of either the response or the request.
+       * when noStore is set in the cache control of either the response or the request.
        */
-      public final boolean isCacheable(Response response, HttpRequest request) {
-         Intrinsics.e(response, "response");
-         Intrinsics.e(request, "request");
-         int code = response.code;
+      public final boolean isCacheable(Response response, Request request) {
+         Intrinsics.checkNotNullParameter(response, "response");
+         Intrinsics.checkNotNullParameter(request, "request");
+         int code = response.code();
          if (code != 200 && code != 410 && code != 414 && code != 501 && code != 203 && code != 204) {
             if (code != 307) {
                // 300, 301, 308, 404 and 405 skip the freshness check; 302 and 307 fall through to
@@ -34,24 +39,24 @@ public final class CacheStrategy {
                   switch (code) {
                      case 300:
                      case 301:
-                        return response.a().b || request.a().b ? false : true;
+                        return response.cacheControl().noStore() || request.cacheControl().noStore() ? false : true;
                      case 302:
                         break;
                      default:
                         return false;
                   }
                } else {
-                  return response.a().b || request.a().b ? false : true;
+                  return response.cacheControl().noStore() || request.cacheControl().noStore() ? false : true;
                }
             }
 
             // Temporary redirects are cacheable only with explicit freshness information
-            if (Response.d(response, "Expires", null, 2) == null && response.a().c == -1 && !response.a().f && !response.a().e) {
+            if (response.header("Expires") == null && response.cacheControl().maxAgeSeconds() == -1 && !response.cacheControl().isPublic() && !response.cacheControl().isPrivate()) {
                return false;
             }
          }
 
-         return response.a().b || request.a().b ? false : true;
+         return response.cacheControl().noStore() || request.cacheControl().noStore() ? false : true;
       }
 
       public Companion(DefaultConstructorMarker marker) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Cancels the pending call when the awaiting coroutine is cancelled.
-public final class CancelHandler extends Lambda implements Function1<Throwable, Unit> {
+public final class CancelHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public final ApiCall call;
 
     /**

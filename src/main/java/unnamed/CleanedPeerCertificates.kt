@@ -18,7 +18,7 @@ class CleanedPeerCertificates(
             ?.clean(peerCertificates, hostname)
             ?: peerCertificates
         val arrayList = ArrayList<X509Certificate>(
-            CollectionSizes.sizeOf(list, 10)
+            list.size
         )
         val iterator: Iterator<*> = list.iterator()
         while (iterator.hasNext()) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a result together with a handler to run on cancellation.
  */
 public final class CompletedWithCancellation {
 
     public Object result;
-    public s91<Throwable, e71> onCancellation;
+    public Function1<Throwable, Unit> onCancellation;
 
     @Override
     public boolean equals(Object object) {
@@ -14,7 +18,7 @@ public final class CompletedWithCancellation {
         if (this != object) {
             if (object instanceof CompletedWithCancellation) {
                 CompletedWithCancellation other = (CompletedWithCancellation) object;
-                return oa1.a(result, other.result) && oa1.a(onCancellation, other.onCancellation);
+                return Intrinsics.areEqual(result, other.result) && Intrinsics.areEqual(onCancellation, other.onCancellation);
             } else
                 return false;
         }
@@ -28,14 +32,14 @@ public final class CompletedWithCancellation {
         int result = 0;
         Object resultField = this.result;
         result = result * 31 + (resultField != null ? resultField.hashCode() : 0);
-        s91<Throwable, e71> onCancellation = this.onCancellation;
+        Function1<Throwable, Unit> onCancellation = this.onCancellation;
         result = result * 31 + (onCancellation != null ? onCancellation.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
-        return StringHelper.startWith("CompletedWithCancellation(result=").append(result).append(", onCancellation=")
+        return new StringBuilder("CompletedWithCancellation(result=").append(result).append(", onCancellation=")
                 .append(onCancellation).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Shared marker constants, labelled REUSABLE_CLAIMED and UNDEFINED.
  */

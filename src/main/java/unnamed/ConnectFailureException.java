@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 /**

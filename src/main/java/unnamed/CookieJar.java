@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
 import java.util.List;
 
 public interface CookieJar {

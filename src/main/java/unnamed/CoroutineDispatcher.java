@@ -1,5 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextKey;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Base for dispatchers: it intercepts continuations by wrapping them, so resumption goes through
  * dispatch.
@@ -16,7 +29,7 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
          * Casts a context element to a dispatcher, giving null for any other element so key
          * lookups skip it.
          */
-        public static final class KeySelector extends Lambda implements Function1<CoroutineContext.Element, CoroutineDispatcher> {
+        public static final class KeySelector extends Lambda<CoroutineDispatcher> implements Function1<CoroutineContext.Element, CoroutineDispatcher> {
             public static final KeySelector INSTANCE = new KeySelector();
 
             public KeySelector() {
@@ -59,16 +72,16 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
      */
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         CoroutineContext.Element result = null;
         if (key instanceof AbstractCoroutineContextKey) {
             AbstractCoroutineContextKey contextKey = (AbstractCoroutineContextKey) key;
             CoroutineContext.Key currentKey = getKey();
-            Intrinsics.e(currentKey, "key");
+            Intrinsics.checkNotNullParameter(currentKey, "key");
             // the key matches this dispatcher directly or through its topmost base key
-            if (currentKey == contextKey || contextKey.topmostKey == currentKey) {
-                Intrinsics.e(this, "element");
-                CoroutineContext.Element element = (CoroutineContext.Element) contextKey.safeCast.invoke(this);
+            if (contextKey.isSubKey$kotlin_stdlib(currentKey)) {
+                Intrinsics.checkNotNullParameter(this, "element");
+                CoroutineContext.Element element = (CoroutineContext.Element) contextKey.tryCast$kotlin_stdlib(this);
                 if (element instanceof CoroutineContext.Element) {
                     result = element;
                 }
@@ -103,14 +116,14 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
      */
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        Intrinsics.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (key instanceof AbstractCoroutineContextKey) {
             AbstractCoroutineContextKey contextKey = (AbstractCoroutineContextKey) key;
             CoroutineContext.Key currentKey = getKey();
-            Intrinsics.e(currentKey, "key");
-            if (currentKey == contextKey || contextKey.topmostKey == currentKey) {
-                Intrinsics.e(this, "element");
-                if ((CoroutineContext.Element) contextKey.safeCast.invoke(this) != null) {
+            Intrinsics.checkNotNullParameter(currentKey, "key");
+            if (contextKey.isSubKey$kotlin_stdlib(currentKey)) {
+                Intrinsics.checkNotNullParameter(this, "element");
+                if ((CoroutineContext.Element) contextKey.tryCast$kotlin_stdlib(this) != null) {
                     return EmptyCoroutineContext.INSTANCE;
                 }
             }
@@ -122,6 +135,6 @@ public abstract class CoroutineDispatcher extends AbstractCoroutineContextElemen
 
     @Override // java.lang.Object
     public String toString() {
-        return getClass().getSimpleName() + '@' + ViewUtils.hexAddress(this);
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
     }
 }

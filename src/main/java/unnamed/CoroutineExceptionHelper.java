@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.sequences.SequencesKt;
+
 import java.util.Iterator;
 import java.util.List;
+import java.util.ServiceLoader;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
@@ -9,7 +14,7 @@ public final class CoroutineExceptionHelper {
 	/**
 	 * Handlers are loaded once, when this class initializes.
 	 */
-	public static final List<CoroutineExceptionHandler> handlers = SequenceLists.toList(IteratorSequences.asSequence(HandlerLoader.load()));
+	public static final List<CoroutineExceptionHandler> handlers = SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
 
 	public static final void handleException(CoroutineContext context, Throwable exception) {
 		Iterator<CoroutineExceptionHandler> iterator = handlers.iterator();

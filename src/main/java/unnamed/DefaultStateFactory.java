@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.random.Random;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
+
 /**
- * Default factory. Creates {@link DefaultState} instances.
+ * Default factory. Creates {@link PlatformThreadLocalRandom} instances.
  */
 public class DefaultStateFactory extends SuppressedExceptionStrategy {
     /**
-     * Returns a new DefaultState on every call; none is shared.
+     * Returns a new PlatformThreadLocalRandom on every call; none is shared.
      */
     @Override
-    public State createState() {
-        return new DefaultState();
+    public Random defaultPlatformRandom() {
+        return new PlatformThreadLocalRandom();
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Connection;
+
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 
 /**
- * Every hook only hands each argument and its name to Intrinsics.e and otherwise does nothing, so
+ * Every hook only hands each argument and its name to Intrinsics.checkNotNullParameter and otherwise does nothing, so
  * subclasses override just the events they need.
  */
 public abstract class EventListener {
@@ -19,43 +23,43 @@ public abstract class EventListener {
    }
 
    public void a(CancellableTask call, InetSocketAddress inetSocketAddress, Proxy proxy) {
-      Intrinsics.e(call, "call");
-      Intrinsics.e(inetSocketAddress, "inetSocketAddress");
-      Intrinsics.e(proxy, "proxy");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
+      Intrinsics.checkNotNullParameter(proxy, "proxy");
    }
 
    public void b(CancellableTask call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ioe) {
-      Intrinsics.e(call, "call");
-      Intrinsics.e(inetSocketAddress, "inetSocketAddress");
-      Intrinsics.e(proxy, "proxy");
-      Intrinsics.e(ioe, "ioe");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
+      Intrinsics.checkNotNullParameter(proxy, "proxy");
+      Intrinsics.checkNotNullParameter(ioe, "ioe");
    }
 
    public void c(CancellableTask call, Connection connection) {
-      Intrinsics.e(call, "call");
-      Intrinsics.e(connection, "connection");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(connection, "connection");
    }
 
    public void d(CancellableTask call) {
-      Intrinsics.e(call, "call");
+      Intrinsics.checkNotNullParameter(call, "call");
    }
 
    public void e(CancellableTask call, IOException ioe) {
-      Intrinsics.e(call, "call");
-      Intrinsics.e(ioe, "ioe");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(ioe, "ioe");
    }
 
    public void f(CancellableTask call) {
-      Intrinsics.e(call, "call");
+      Intrinsics.checkNotNullParameter(call, "call");
    }
 
    public void g(CancellableTask call, IOException ioe) {
-      Intrinsics.e(call, "call");
-      Intrinsics.e(ioe, "ioe");
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(ioe, "ioe");
    }
 
    public void h(CancellableTask call) {
-      Intrinsics.e(call, "call");
+      Intrinsics.checkNotNullParameter(call, "call");
    }
 
    public interface Factory {

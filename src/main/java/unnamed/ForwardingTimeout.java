@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
@@ -12,13 +14,13 @@ public class ForwardingTimeout extends pm1 {
 
     public ForwardingTimeout(pm1 delegate) {
         super();
-        oa1.e(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override
     public pm1 g(long timeout, TimeUnit unit) {
-        oa1.e(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return this.delegate.g(timeout, unit);
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * The state type S is chosen by each implementation.
  */
-public interface GifBindable<S> extends ElementContext.Element {
+public interface GifBindable<S> extends CoroutineContext.Element {
 
     void bindGif(
-            ElementContext context,
+            CoroutineContext context,
             S state
     );
 
-    S readGif(ElementContext context);
+    S readGif(CoroutineContext context);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ThreadSafeHeap;
+
 /**
  * Element that keeps track of its Heap and its index there.
  */
 public interface HeapNode {
-	Heap<?> getHeap();
+	ThreadSafeHeap<?> getHeap();
 
-	void setHeap(Heap<?> heap);
+	void setHeap(ThreadSafeHeap<?> heap);
 
 	int getIndex();
 

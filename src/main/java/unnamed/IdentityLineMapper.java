@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Holds no state, so the shared INSTANCE serves every caller.
  */
-public final class IdentityLineMapper extends Lambda implements Function1<String, String> {
+public final class IdentityLineMapper extends Lambda<String> implements Function1<String, String> {
     public static final IdentityLineMapper INSTANCE = new IdentityLineMapper();
 
     public IdentityLineMapper() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -31,34 +35,26 @@ public final class InputStreamSource implements StreamSource {
                 return 0;
             }
             if (byteCount < 0) {
-                String message = StringHelper.concat("byteCount < 0: ", byteCount);
+                String message = "byteCount < 0: " + byteCount;
                 throw new IllegalArgumentException(message.toString());
             }
             try {
                 // Throws if the deadline has already passed. A read that has already started is
                 // not interrupted.
                 this.timeout.throwIfReached();
-                Segment segment = sink.writableSegment(1);
-                // A read never exceeds the free room in the 8192-byte segment. For example, limit
-                // 8000 with byteCount 1000 reads at most 192 bytes.
-                long min = Math.min(byteCount, (long) (8192 - segment.limit));
-                int read = this.input.read(segment.data, segment.limit, (int) min);
+                // A read never exceeds 8192 bytes.
+                long min = Math.min(byteCount, 8192L);
+                byte[] data = new byte[(int) min];
+                int read = this.input.read(data, 0, (int) min);
                 if (read == -1) {
-                    // At end of stream, a segment taken only for this read and still empty is
-                    // removed from the sink and recycled.
-                    if (segment.pos == segment.limit) {
-                        sink.head = segment.pop();
-                        SegmentPool.recycle(segment);
-                    }
                     return -1;
                 }
-                segment.limit += read;
-                sink.size += (long) read;
+                sink.write(data, 0, read);
                 return (long) read;
             } catch (AssertionError e) {
-                // When ViewUtils.isAndroidSocketError accepts it, the AssertionError becomes an
+                // An Android getsockname failure becomes an
                 // IOException. Any other AssertionError propagates unchanged.
-                if (ViewUtils.isAndroidSocketError(e)) {
+                if (e.getCause() != null && e.getMessage() != null && e.getMessage().contains("getsockname failed")) {
                     throw new IOException(e);
                 }
                 throw e;
@@ -76,7 +72,7 @@ public final class InputStreamSource implements StreamSource {
 
     @Override
     public String toString() {
-        return StringHelper.newBuilder("source(").append(this.input).append(')').toString();
+        return new StringBuilder("source(").append(this.input).append(')').toString();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it

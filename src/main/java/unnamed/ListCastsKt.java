@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.List;
 
 public class ListCastsKt
 {
   public static List asMutableList(Object value)
   {
-    // MutableListType values are refused even if they are Lists; anything else, null included, is
+    // KMappedMarker values are refused even if they are Lists; anything else, null included, is
     // cast straight to List.
-    if (!(value instanceof MutableListType))
+    if (!(value instanceof KMappedMarker))
     {
       try
       {
@@ -16,14 +19,14 @@ public class ListCastsKt
       }
       catch (ClassCastException castException)
       {
-        oa1.i(castException, ListCastsKt.class.getName());
+        TypeIntrinsics.throwCce(castException);
         throw castException;
       }
     }
     // The message names the value's runtime class, or null.
-    String message = StringConcat.concat(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", "kotlin.collections.MutableList");
+    String message = (value == null ? "null" : value.getClass().getName()) + " cannot be cast to kotlin.collections.MutableList";
     ClassCastException exception = new ClassCastException(message);
-    oa1.i(exception, ListCastsKt.class.getName());
+    TypeIntrinsics.throwCce(exception);
     throw exception;
   }
 }

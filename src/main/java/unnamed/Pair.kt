@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Represents a pair of two values.
  */
-public data class Pair<out A, out B>(
+public data class DataPair<out A, out B>(
     /**
      * Returns the first value of the pair.
      */

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * Marks a reference to an item that was removed.
  */
 public final class Removed {
 
-    public final RemovedItem item;
+    public final LockFreeLinkedListNode item;
 
-    public Removed(RemovedItem item) {
+    public Removed(LockFreeLinkedListNode item) {
         this.item = item;
     }
 
     @Override
     public String toString() {
         // Prints as Removed[...] with the item's toString inside the brackets.
-        return StringHelper.startWith("Removed[").append(this.item).append(']').toString();
+        return new StringBuilder("Removed[").append(this.item).append(']').toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ScheduledEntry {
     public final String name;
     public final boolean daemon;
@@ -7,7 +9,7 @@ public abstract class ScheduledEntry {
     public long dueTime;
 
     public ScheduledEntry(String name, boolean daemon) {
-        oa1.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.daemon = daemon;
         // dueTime starts at -1 until a time is assigned.

@@ -1,12 +1,15 @@
 package unnamed;
 
-public class StringNumberParser extends BaseStringUtils {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
+public class StringNumberParser {
 
     // Parses a decimal integer, returning null when the text is not a valid Int.
     public static final Integer toIntOrNull(String str) {
-        Intrinsics.e(str, "$this$toIntOrNull");
-        Intrinsics.e(str, "$this$toIntOrNull");
-        RadixChecker.checkRadix(10);
+        Intrinsics.checkNotNullParameter(str, "$this$toIntOrNull");
+        Intrinsics.checkNotNullParameter(str, "$this$toIntOrNull");
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;

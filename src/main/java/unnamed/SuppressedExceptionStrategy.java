@@ -1,10 +1,13 @@
 package unnamed;
 
-public class SuppressedExceptionStrategy extends ExceptionStrategy {
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.internal.Intrinsics;
+
+public class SuppressedExceptionStrategy extends PlatformImplementations {
     @Override
     public void addSuppressed(Throwable cause, Throwable exception) {
-        oa1.e(cause, "cause");
-        oa1.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed throws IllegalArgumentException when exception is cause itself.
         cause.addSuppressed(exception);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BlockingEventLoop;
+import kotlinx.coroutines.EventLoop;
+
 public final class ThreadLocalRegistry {
 
     public static final ThreadLocalRegistry INSTANCE = new ThreadLocalRegistry();

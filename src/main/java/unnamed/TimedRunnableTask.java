@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.scheduling.TaskContext;
+
 /**
- * Wraps a Runnable as an lg1 task, passing the time and group on to the superclass.
+ * Wraps a Runnable as a Task, passing the time and group on to the superclass.
  */
-public final class TimedRunnableTask extends lg1 {
+public final class TimedRunnableTask extends Task {
     public final Runnable runnable;
 
-    public TimedRunnableTask(Runnable runnable, long time, mg1 group) {
+    public TimedRunnableTask(Runnable runnable, long time, TaskContext group) {
         super(time, group);
         this.runnable = runnable;
     }
@@ -16,20 +20,20 @@ public final class TimedRunnableTask extends lg1 {
         try {
             this.runnable.run();
         } finally {
-            b.n();
+            taskContext.afterTask();
         }
     }
 
     @Override
     public String toString() {
-        StringBuilder builder = StringUtils2.newBuilder("Task[");
-        builder.append(ViewUtils.simpleClassName(this.runnable));
+        StringBuilder builder = new StringBuilder("Task[");
+        builder.append(DebugStringsKt.getClassSimpleName(this.runnable));
         builder.append('@');
-        builder.append(ViewUtils.hexAddress(this.runnable));
+        builder.append(DebugStringsKt.getHexAddress(this.runnable));
         builder.append(", ");
-        builder.append(this.a);
+        builder.append(this.submissionTime);
         builder.append(", ");
-        builder.append(this.b);
+        builder.append(this.taskContext);
         builder.append(']');
         return builder.toString();
     }

@@ -1,19 +1,20 @@
 package unnamed
 
 import java.security.cert.X509Certificate
+import okhttp3.internal.connection.RealConnection
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 class TrustedPeerCertificates(
-    val sslCertificateHolder: SslCertificateHolder,
+    val sslCertificateHolder: RealConnection,
 ) : Lambda<List<X509Certificate>>(0), Function0<List<X509Certificate>> {
 
     override fun invoke(): List<X509Certificate> {
-        // Throws NullPointerException when the holder has no certificate source.
+        // Throws NullPointerException when the connection has no handshake.
         val list =
-            sslCertificateHolder.certificateSource!!.certificates()
+            sslCertificateHolder.handshake()!!.peerCertificates()
         val arrayList = ArrayList<X509Certificate>(
-            CollectionSizes.sizeOf(list, 10)
+            list.size
         )
         val iterator: Iterator<*> = list.iterator()
         while (iterator.hasNext()) {

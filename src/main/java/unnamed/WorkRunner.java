@@ -1,8 +1,13 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.connection.RealConnection;
+import okio.Sink;
+
 public interface WorkRunner {
-	Response.WorkState resolveState(boolean success);
-	WorkOutcome scheduleRun(HttpRequest request, long delay);
+	Response.Builder resolveState(boolean success);
+	Sink scheduleRun(Request request, long delay);
 	long getDelay(Response worker);
 	/**
 	 * The private constructor leaves INSTANCE as the only Singleton.
@@ -13,8 +18,8 @@ public interface WorkRunner {
 		}
 	}
 	void finish();
-	void setRequest(HttpRequest request);
-	SslCertificateHolder getWorkSpec();
+	void setRequest(Request request);
+	RealConnection getWorkSpec();
 	// Touches the companion instance when the interface is initialized
 	boolean companionLoaded = loadCompanion();
 

@@ -1,0 +1,9 @@
+package unnamed;
+
+import okhttp3.Call;
+
+/**
+ * The OkHttp call that EventListener hooks report on.
+ */
+public interface CancellableTask extends Call {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry kept in an ObserverRegistry.
+ */
+public interface ObserverItem {
+}

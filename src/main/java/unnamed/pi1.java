@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The queue a ScheduledEntry is scheduled on.
+ */
+public class pi1 {
+}
