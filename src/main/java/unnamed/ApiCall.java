@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Request;
+
 import java.io.IOException;
 
 /**
@@ -17,6 +19,6 @@ public interface ApiCall<T> extends Cloneable {
 
     boolean isCanceled();
 
-    HttpRequest request();
+    Request request();
 
 }

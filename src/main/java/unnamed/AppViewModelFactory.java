@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider.NewInstanceFactory;
+
 import android.app.Application;
 
 import java.lang.reflect.InvocationTargetException;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Abstract base adding type T; the config goes straight to LazyProvider.
  */
 public abstract class BaseWrapper<T> extends LazyProvider {
-	public BaseWrapper(ProviderConfig timeout) {
+	public BaseWrapper(RoomDatabase timeout) {
 		super(timeout);
 	}
 }

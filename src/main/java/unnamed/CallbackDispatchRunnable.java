@@ -21,7 +21,7 @@ public final class CallbackDispatchRunnable implements Runnable {
 
         // Cancellation is checked when this runs, not when it was built, so a call canceled in
         // between reports failure and drops its response.
-        if (call.realCall.canceler.isCanceled()) {
+        if (call.realCall.isCanceled()) {
             callback.onFailure(call.realCall, new IOException("Canceled"));
         } else {
             callback.onResponse(call.realCall, response);

@@ -6,6 +6,8 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 /**
  * A {@link InputConnectionWrapper} that offers committed content to a listener before
  * passing it on to the wrapped connection.
@@ -26,10 +28,10 @@ public class CommitContentConnection extends InputConnectionWrapper {
     @Override
     public boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opt) {
         // Stays null below API 25 or when no content is given. The handler is called either way.
-        ac contentInfo = null;
+        InputContentInfoCompat contentInfo = null;
         if (inputContentInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             // InputContentInfo is only wrapped from API 25 on
-            contentInfo = new ac(new ac.a(inputContentInfo));
+            contentInfo = InputContentInfoCompat.wrap(inputContentInfo);
         }
         // The listener must be a CommitContentHandler or this cast throws. A true result consumes
         // the commit, and the wrapped connection never receives it.

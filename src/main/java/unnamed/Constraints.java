@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.work.ContentUriTriggers;
+import androidx.work.NetworkType;
+
 /**
  * Conditions a job needs before it runs. equals and hashCode cover every field.
  */

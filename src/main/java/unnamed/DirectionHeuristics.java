@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import java.nio.CharBuffer;
 import java.util.Locale;
 
 /**
@@ -155,6 +156,11 @@ public final class DirectionHeuristics {
         public final Heuristic heuristic;
 
         public abstract boolean defaultIsRtl();
+
+        @Override
+        public boolean isRtl(char[] array, int start, int count) {
+            return isRtl(CharBuffer.wrap(array), start, count);
+        }
 
         public boolean isRtl(CharSequence charSequence, int start, int count) {
             // Requires start + count <= length. It is written as a subtraction so a large count

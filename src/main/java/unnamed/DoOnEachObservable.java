@@ -1,5 +1,16 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.plugins.RxJavaPlugins;
+
 /**
  * Passes every signal through unchanged after running a side-effect callback for it;
  * onAfterTerminate runs only after the terminal event has reached downstream.
@@ -19,12 +30,12 @@ public final class DoOnEachObservable<T> extends AbstractObservableWithUpstream<
     }
 
     @Override
-    public void subscribeActual(StreamObserver<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         ((Observable) this.source).subscribe(new DoOnEachObserver(observer, this.onNextAction, this.onErrorAction, this.onCompleteAction, this.onAfterTerminate));
     }
 
-    public static final class DoOnEachObserver<T> implements StreamObserver<T>, Disposable {
-        public final StreamObserver<? super T> downstream;
+    public static final class DoOnEachObserver<T> implements Observer<T>, Disposable {
+        public final Observer<? super T> downstream;
         public final Action onAfterTerminate;
         public final Action onCompleteAction;
         public final Consumer<? super Throwable> onErrorAction;
@@ -32,7 +43,7 @@ public final class DoOnEachObservable<T> extends AbstractObservableWithUpstream<
         public boolean done;
         public Disposable upstream;
 
-        public DoOnEachObserver(StreamObserver<? super T> observer, Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
+        public DoOnEachObserver(Observer<? super T> observer, Consumer<? super T> onNext, Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
             this.downstream = observer;
             this.onNextAction = onNext;
             this.onErrorAction = onError;

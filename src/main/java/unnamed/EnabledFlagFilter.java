@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
 public class EnabledFlagFilter extends ConstraintController<Boolean> {
 
     public EnabledFlagFilter(Context context, TaskExecutor taskExecutor) {
@@ -11,7 +14,7 @@ public class EnabledFlagFilter extends ConstraintController<Boolean> {
 
     @Override
     public boolean hasConstraint(WorkSpec workSpec) {
-        return workSpec.constraints.e;
+        return workSpec.constraints.requiresStorageNotLow();
     }
 
     @Override

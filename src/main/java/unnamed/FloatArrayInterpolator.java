@@ -29,6 +29,6 @@ public abstract class FloatArrayInterpolator implements Interpolator {
         int i = min + 1;
         float[] fArr = this.values;
         // interpolate between the two neighbouring samples
-        return StringUtils2.interpolate(fArr[i], this.values[min], (f - (((float) min) * f2)) / f2, fArr[min]);
+        return (fArr[i] - this.values[min]) * ((f - (((float) min) * f2)) / f2) + fArr[min];
     }
 }

@@ -24,7 +24,7 @@ public class FocusClearingPageListener extends ViewPager2.OnPageChangeCallback {
         pager.clearFocus();
         // clearFocus can leave focus inside the pager; only then is focus moved forward.
         if (pager.hasFocus()) {
-            pager.n.requestFocus(View.FOCUS_FORWARD);
+            pager.getChildAt(0).requestFocus(View.FOCUS_FORWARD);
         }
     }
 }

@@ -5,13 +5,13 @@ import androidx.fragment.app.Fragment;
 /**
  * Its message names the fragment whose target request code was requested.
  */
-public final class FragmentTargetRequestException extends FragmentException {
+public final class FragmentTargetRequestException extends FragmentException2 {
    public FragmentTargetRequestException(Fragment fragment) {
       super(fragment);
    }
 
    @Override
    public String getMessage() {
-      return StringUtils2.newBuilder("Attempting to get target request code from fragment ").append(this.mFragment).toString();
+      return new StringBuilder("Attempting to get target request code from fragment ").append(this.mFragment).toString();
    }
 }

@@ -3,9 +3,13 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.core.app.SharedElementCallback;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransitionImpl;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 public class FragmentTransitions {
@@ -14,11 +18,11 @@ public class FragmentTransitions {
 
 	static {
 		// PLATFORM_IMPL is null below API 21, so callers must check it before use.
-		PLATFORM_IMPL = Build.VERSION.SDK_INT >= 21 ? new LollipopTransitionImpl() : null;
+		PLATFORM_IMPL = Build.VERSION.SDK_INT >= 21 ? newImpl("androidx.fragment.app.FragmentTransitionCompat21") : null;
 		FragmentTransitionImpl supportImpl = null;
 		try {
 			// The support implementation is optional and looked up by its class name.
-			Class<?> cls = Class.forName("uj");
+			Class<?> cls = Class.forName("androidx.transition.FragmentTransitionSupport");
 			Constructor<?> constructor = cls.getDeclaredConstructor();
 			supportImpl = (FragmentTransitionImpl) constructor.newInstance();
 		} catch (Exception ignored) {
@@ -30,11 +34,33 @@ public class FragmentTransitions {
 	private FragmentTransitions() {
 	}
 
+	// The fragment library keeps its platform implementation and a fragment's shared element
+	// callback to its own package, so both are reached through reflection.
+	private static FragmentTransitionImpl newImpl(String className) {
+		try {
+			Constructor<?> constructor = Class.forName(className).getDeclaredConstructor();
+			constructor.setAccessible(true);
+			return (FragmentTransitionImpl) constructor.newInstance();
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	private static SharedElementCallback enterTransitionCallback(Fragment fragment) {
+		try {
+			Method getter = Fragment.class.getDeclaredMethod("getEnterTransitionCallback");
+			getter.setAccessible(true);
+			return (SharedElementCallback) getter.invoke(fragment);
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
 	public static void invokeEnterCallback(Fragment inFragment, Fragment outFragment,
 			boolean isPop, ArrayMap<String, View> sharedElements, boolean isStart) {
 		SharedElementCallback enterCallback = isPop
-				? outFragment.getEnterTransitionCallback()
-				: inFragment.getEnterTransitionCallback();
+				? enterTransitionCallback(outFragment)
+				: enterTransitionCallback(inFragment);
 		if (enterCallback != null) {
 			ArrayList<View> views = new ArrayList<View>();
 			ArrayList<String> names = new ArrayList<String>();
@@ -45,9 +71,9 @@ public class FragmentTransitions {
 				views.add(sharedElements.valueAt(i));
 			}
 			if (isStart) {
-				enterCallback.c();
+				enterCallback.onSharedElementStart(names, views, null);
 			} else {
-				enterCallback.b();
+				enterCallback.onSharedElementEnd(names, views, null);
 			}
 		}
 	}

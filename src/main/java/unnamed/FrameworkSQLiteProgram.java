@@ -2,6 +2,8 @@ package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
  * Forwards every bind and close unchanged to the framework statement; indexes are 1-based, as in
  * SQLite.
@@ -36,6 +38,11 @@ public class FrameworkSQLiteProgram implements SupportSQLiteProgram {
     @Override
     public void bindBlob(int index, byte[] value) {
         this.statement.bindBlob(index, value);
+    }
+
+    @Override
+    public void clearBindings() {
+        this.statement.clearBindings();
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.widgets.ConstraintWidget;
+import androidx.constraintlayout.solver.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.solver.widgets.HelperWidget;
+import androidx.constraintlayout.solver.widgets.analyzer.BasicMeasure;
+
 public class LayoutGroupBase extends HelperWidget {
 
     public boolean skipLayout = false;
@@ -11,13 +16,12 @@ public class LayoutGroupBase extends HelperWidget {
     /**
      * Flags each non-null child in the first widgetsCount slots as part of a virtual layout.
      */
-    @Override
     public void markAllDirty(ConstraintWidgetContainer layout) {
-        int numVisibleChildren = this.widgetsCount;
+        int numVisibleChildren = this.mWidgetsCount;
         for (int i = 0; i < numVisibleChildren; i++) {
-            ConstraintWidget currentChild = this.widgets[i];
+            ConstraintWidget currentChild = this.mWidgets[i];
             if (currentChild != null) {
-                currentChild.inVirtualLayout = true;
+                currentChild.setInVirtualLayout(true);
             }
         }
     }

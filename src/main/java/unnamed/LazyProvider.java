@@ -1,30 +1,33 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Keeps one cached bj per key for whichever caller claims it first. Callers arriving while it is
+ * Keeps one cached statement per key for whichever caller claims it first. Callers arriving while it is
  * claimed get a newly created one.
  */
 public abstract class LazyProvider {
-    public final ji database;
-    public volatile bj instance;
+    public final RoomDatabase database;
+    public volatile SupportSQLiteStatement instance;
     public final AtomicBoolean initialized = new AtomicBoolean(false);
 
-    public LazyProvider(ji database) {
+    public LazyProvider(RoomDatabase database) {
         this.database = database;
     }
 
-    public final bj create() {
+    public final SupportSQLiteStatement create() {
         String keyName = key();
-        ji db = this.database;
-        db.a();
-        db.b();
-        return db.c_2.B().l(keyName);
+        RoomDatabase db = this.database;
+        db.assertNotMainThread();
+        db.assertNotSuspendingTransaction();
+        return db.compileStatement(keyName);
     }
 
-    public bj get() {
-        this.database.a();
+    public SupportSQLiteStatement get() {
+        this.database.assertNotMainThread();
         // compareAndSet lets only one caller hold the cached instance until release().
         if (this.initialized.compareAndSet(false, true)) {
             if (this.instance == null) {
@@ -37,7 +40,7 @@ public abstract class LazyProvider {
 
     public abstract String key();
 
-    public void release(bj statement) {
+    public void release(SupportSQLiteStatement statement) {
         // Only releasing the cached instance frees the claim. Extra instances are ignored here.
         if (statement == this.instance) {
             this.initialized.set(false);

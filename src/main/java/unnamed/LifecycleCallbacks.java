@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Every lifecycle hook has an empty body, so calling any of them changes nothing.
  */

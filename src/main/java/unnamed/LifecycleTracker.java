@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class LifecycleTracker implements LifecycleListenerRegistry {
+public class LifecycleTracker implements Lifecycle {
 
     /**
      * Weak keys let unreferenced listeners drop out without removeListener.
@@ -38,21 +42,21 @@ public class LifecycleTracker implements LifecycleListenerRegistry {
     public void onDestroy() {
         // Set before notifying, so listeners added from now on receive onDestroy at once.
         this.isDestroyed = true;
-        for (LifecycleListener onDestroy : ListUtil.getSnapshot(this.listeners)) {
+        for (LifecycleListener onDestroy : Util.getSnapshot(this.listeners)) {
             onDestroy.onDestroy();
         }
     }
 
     public void onStart() {
         this.isStarted = true;
-        for (LifecycleListener onStart : ListUtil.getSnapshot(this.listeners)) {
+        for (LifecycleListener onStart : Util.getSnapshot(this.listeners)) {
             onStart.onStart();
         }
     }
 
     public void onStop() {
         this.isStarted = false;
-        for (LifecycleListener onStop : ListUtil.getSnapshot(this.listeners)) {
+        for (LifecycleListener onStop : Util.getSnapshot(this.listeners)) {
             onStop.onStop();
         }
     }

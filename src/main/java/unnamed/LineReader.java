@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Reads LF-terminated lines and drops a CR directly before the LF; every read holds the stream's
@@ -24,8 +25,8 @@ public class LineReader implements Closeable {
             // Throwing null raises a NullPointerException.
             throw null;
         }
-        // Only the charset br.a is accepted.
-        if (!charset.equals(br.a)) {
+        // Only the charset US_ASCII is accepted.
+        if (!charset.equals(StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         this.input = input;

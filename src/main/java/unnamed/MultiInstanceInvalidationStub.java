@@ -6,12 +6,21 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import androidx.room.MultiInstanceInvalidationService$b;
+import androidx.room.IMultiInstanceInvalidationCallback;
 
 public abstract class MultiInstanceInvalidationStub extends Binder implements IInterface {
     public MultiInstanceInvalidationStub() {
         attachInterface(this, "androidx.room.IMultiInstanceInvalidationService");
     }
+
+    /** Registers the callback under the name and returns its client id. */
+    public abstract int registerCallback(IMultiInstanceInvalidationCallback callback, String name);
+
+    /** Unregisters the callback and drops its id. */
+    public abstract void unregisterCallback(IMultiInstanceInvalidationCallback callback, int clientId);
+
+    /** Tells the other clients that the tables changed. */
+    public abstract void broadcastInvalidation(int clientId, String[] tables);
 
     @Override
     public IBinder asBinder() {
@@ -20,7 +29,7 @@ public abstract class MultiInstanceInvalidationStub extends Binder implements II
 
     /**
      * Code 1 registers a callback under a name and replies with its client id. Code 2 unregisters
-     * a callback and drops its id. Code 3 passes a client id and table names to b and writes no
+     * a callback and drops its id. Code 3 passes a client id and table names to broadcastInvalidation and writes no
      * reply. 1598968902 is Binder's interface query and is answered with the descriptor.
      */
     @Override
@@ -39,26 +48,22 @@ public abstract class MultiInstanceInvalidationStub extends Binder implements II
                 data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
                 int readInt = data.readInt();
                 String[] tables = data.createStringArray();
-                ((MultiInstanceInvalidationService$b) this).b(readInt, tables);
+                broadcastInvalidation(readInt, tables);
                 return true;
             }
             data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
             IMultiInstanceInvalidationCallback callback = IMultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder());
             int readInt2 = data.readInt();
-            MultiInstanceInvalidationService$b serviceBinder = (MultiInstanceInvalidationService$b) this;
             // Unregistering and removing the id happen under the same lock, so other threads see
             // both changes or neither.
-            synchronized (serviceBinder.this$0.c) {
-                serviceBinder.this$0.c.unregister(callback);
-                serviceBinder.this$0.b.remove(Integer.valueOf(readInt2));
-            }
+            unregisterCallback(callback, readInt2);
             reply.writeNoException();
             return true;
         }
         data.enforceInterface("androidx.room.IMultiInstanceInvalidationService");
         IMultiInstanceInvalidationCallback callback = IMultiInstanceInvalidationCallback.Stub.asInterface(data.readStrongBinder());
         String name = data.readString();
-        int clientId = ((MultiInstanceInvalidationService$b) this).c(callback, name);
+        int clientId = registerCallback(callback, name);
         reply.writeNoException();
         reply.writeInt(clientId);
         return true;

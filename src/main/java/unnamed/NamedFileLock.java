@@ -17,7 +17,7 @@ public class NamedFileLock {
 
    public NamedFileLock(String name, File directory, boolean exclusive) {
       // The lock file is the name plus ".lck" in the directory; for example, "db" gives db.lck.
-      this.file = new File(directory, StringUtils2.concat(name, ".lck"));
+      this.file = new File(directory, name + ".lck");
       String path = this.file.getAbsolutePath();
       Lock pathLock;
       // One in-process lock is shared by every instance using the same lock file

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * A {@link ConstraintController} for tracking metered connectivity.
  */
@@ -18,8 +21,8 @@ import android.os.Build;
      * Only entries whose network type is METERED are tracked by this controller.
      */
     @Override
-    public boolean hasConstraint(WorkEntry workSpec) {
-        return workSpec.constraints.networkType == NetworkRequirement.METERED;
+    public boolean hasConstraint(WorkSpec workSpec) {
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     /**

@@ -8,9 +8,9 @@ import androidx.viewpager2.widget.ViewPager2;
  * data set itself has not changed.
  */
 public class PageChangeListener extends ViewPager2.OnPageChangeCallback {
-    public final FragmentStateAdapter.FragmentMaxLifecycleEnforcer stateCallback;
+    public final FragmentMaxLifecycleEnforcer stateCallback;
 
-    public PageChangeListener(FragmentStateAdapter.FragmentMaxLifecycleEnforcer fragmentStateCallback) {
+    public PageChangeListener(FragmentMaxLifecycleEnforcer fragmentStateCallback) {
         stateCallback = fragmentStateCallback;
     }
 

@@ -9,7 +9,7 @@ public interface ResettableSupplier<T> {
     void clear();
 
     interface Creator<T> {
-        ResettableSupplier<T> create(T baseObj);
+        ResettableSupplier<T> build(T baseObj);
 
         /**
          * Reports the class of object this creator can wrap.

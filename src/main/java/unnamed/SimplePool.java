@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Pools.Pool;
+
 /**
  * Fixed-capacity pool that hands instances out last in, first out. Instances are matched by
  * reference, and the pool holds at most maxPoolSize of them.

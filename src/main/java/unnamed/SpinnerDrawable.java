@@ -15,6 +15,8 @@ import android.graphics.drawable.Drawable;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import java.util.Objects;
 
 /**
@@ -23,7 +25,7 @@ import java.util.Objects;
  */
 public class SpinnerDrawable extends Drawable implements Animatable {
     public static final Interpolator LINEAR_INTERPOLATOR = new LinearInterpolator();
-    public static final Interpolator EASE_INTERPOLATOR = new ze();
+    public static final Interpolator EASE_INTERPOLATOR = new FastOutSlowInInterpolator();
     /**
      * Opaque black (0xFF000000), the single color used until colors are replaced.
      */
@@ -73,7 +75,7 @@ public class SpinnerDrawable extends Drawable implements Animatable {
             ringVar.currentTrimStart = f + (((f2 - 0.01f) - f) * progress);
             ringVar.currentTrimEnd = f2;
             float f3 = ringVar.startAngle;
-            ringVar.currentRotation = StringUtils2.lerp(y, f3, progress, f3);
+            ringVar.currentRotation = (y - f3) * progress + f3;
         } else if (progress != 1.0f || useLinearInterpolator) {
             float f4 = ringVar.startAngle;
             float interpolation;

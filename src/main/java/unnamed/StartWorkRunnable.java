@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.work.Logger;
+import androidx.work.impl.utils.futures.SettableFuture;
+
 public class StartWorkRunnable implements Runnable {
     public final WorkerWrapper worker;
-    public final WorkCompleter completer;
+    public final SettableFuture completer;
 
-    public StartWorkRunnable(WorkerWrapper worker, WorkCompleter completer) {
+    public StartWorkRunnable(WorkerWrapper worker, SettableFuture completer) {
         this.worker = worker;
         this.completer = completer;
     }

@@ -5,6 +5,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Filter;
 
+import androidx.cursoradapter.widget.CursorAdapter;
+
 /**
  * Filter runs performFiltering on a worker thread and publishResults on the main thread.
  */
@@ -60,7 +62,7 @@ public class SuggestionsFilter extends Filter {
 
     @Override
     public void publishResults(CharSequence constraint, FilterResults results) {
-        final Cursor cursor = ((lc) adapter).c;
+        final Cursor cursor = ((CursorAdapter) adapter).getCursor();
         final Object values = results.values;
         // The cursor is swapped only for a new, different one. Null results, from a hidden view or
         // a failed query, keep the current cursor.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -166,7 +172,7 @@ public final class TrampolineScheduler extends Scheduler {
                 } else {
                     // Waits behind the running drain; disposing marks it skipped and removes it
                     // from the queue.
-                    return new RunnableDisposable(new TrampolineWorker.RemoveFromQueueTask(timedRunnable));
+                    return Disposables.fromRunnable(new TrampolineWorker.RemoveFromQueueTask(timedRunnable));
                 }
             }
         }

@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.android.material.R;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -12,7 +14,7 @@ public class ViewInsetsListener implements View.OnApplyWindowInsetsListener {
 
     public final View view;
     public final WindowInsetsListener callback;
-    public InsetsCompat lastInsets;
+    public WindowInsetsCompat lastInsets;
 
     public ViewInsetsListener(View view, WindowInsetsListener callback) {
         this.view = view;
@@ -25,7 +27,7 @@ public class ViewInsetsListener implements View.OnApplyWindowInsetsListener {
     public WindowInsets onApplyWindowInsets(View v, WindowInsets insets) {
         // Below API 30, the raw insets go to any listener stored under
         // tag_window_insets_animation_callback before the main callback runs.
-        InsetsCompat lastWindowInsets = InsetsCompat.wrap(insets, v);
+        WindowInsetsCompat lastWindowInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, v);
         if (Build.VERSION.SDK_INT < 30) {
             View.OnApplyWindowInsetsListener tag = (View.OnApplyWindowInsetsListener) view.getTag(R.id.tag_window_insets_animation_callback);
             if (tag != null) {
@@ -38,11 +40,10 @@ public class ViewInsetsListener implements View.OnApplyWindowInsetsListener {
             }
         }
         lastInsets = lastWindowInsets;
-        InsetsCompat compat = callback.onApplyWindowInsets(v, lastWindowInsets);
+        WindowInsetsCompat compat = callback.onApplyWindowInsets(v, lastWindowInsets);
         if (Build.VERSION.SDK_INT >= 30) {
             return compat.toWindowInsets();
         }
-        AtomicInteger nextGeneratedId = ViewHelper.nextGeneratedId;
         // API 20 and later use requestApplyInsets. Older versions fall back to
         // requestFitSystemWindows.
         if (Build.VERSION.SDK_INT >= 20) {

@@ -48,7 +48,7 @@ public class ViewValues {
 		sb.append(this.view);
 		sb.append("\n");
 		String sb2 = sb.toString();
-		String text = StringHelper.concat(sb2, "    values:");
+		String text = sb2 + "    values:";
 		for (String str : this.values.keySet()) {
 			text = text + "    " + str + ": " + this.values.get(str) + "\n";
 		}

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  *
  * @see #getContainer() to get the container that the fragment was added to.
  */
-public final class WrongFragmentContainerViolation extends FragmentViolation {
+public final class WrongFragmentContainerViolation extends FragmentException2 {
     private final ViewGroup mContainer;
 
     /**
@@ -30,7 +30,7 @@ public final class WrongFragmentContainerViolation extends FragmentViolation {
     @Override
     public String getMessage() {
         // Both fragment and container appear through their toString in the message.
-        return StringHelper.startWith("Attempting to add fragment ").append(mFragment).append(" to container ")
+        return new StringBuilder("Attempting to add fragment ").append(mFragment).append(" to container ")
                 .append(mContainer).append(" which is not a FragmentContainerView").toString();
     }
 }

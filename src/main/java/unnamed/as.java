@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
 /**
  * Loads a value of type {@code T} and reports it to a callback.
  *
@@ -18,7 +21,7 @@ public interface as<T> {
    * Loads at the given priority and reports through callback.f on success or callback.c on
    * failure.
    */
-  void e(uq priority, a<? super T> callback);
+  void e(Priority priority, a<? super T> callback);
 
   void b();
 
@@ -26,5 +29,5 @@ public interface as<T> {
 
   Class<T> a();
 
-  hr d();
+  DataSource d();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.EncodeStrategy;
+
 /**
  * Fixed sets of caching rules, chosen by data source and encode strategy.
  */
@@ -18,14 +21,14 @@ public abstract class at {
       }
 
       @Override
-      public boolean c(hr dataSource) {
-        return dataSource == hr.REMOTE;
+      public boolean c(DataSource dataSource) {
+        return dataSource == DataSource.REMOTE;
       }
 
       @Override
-      public boolean d(boolean isFromAlternateCacheKey, hr dataSource,
-          jr encodedStrategy) {
-        return (dataSource != hr.RESOURCE_DISK_CACHE) && (dataSource != hr.MEMORY_CACHE);
+      public boolean d(boolean isFromAlternateCacheKey, DataSource dataSource,
+          EncodeStrategy encodedStrategy) {
+        return (dataSource != DataSource.RESOURCE_DISK_CACHE) && (dataSource != DataSource.MEMORY_CACHE);
       }
     };
   }
@@ -45,13 +48,13 @@ public abstract class at {
     }
 
     @Override
-    public boolean c(hr dataSource) {
+    public boolean c(DataSource dataSource) {
       return false;
     }
 
     @Override
-    public boolean d(boolean isFromAlternateCacheKey, hr dataSource,
-        jr encodedStrategy) {
+    public boolean d(boolean isFromAlternateCacheKey, DataSource dataSource,
+        EncodeStrategy encodedStrategy) {
       return false;
     }
   };
@@ -72,13 +75,13 @@ public abstract class at {
     }
 
     @Override
-    public boolean c(hr dataSource) {
-      return (dataSource != hr.DATA_DISK_CACHE) && (dataSource != hr.MEMORY_CACHE);
+    public boolean c(DataSource dataSource) {
+      return (dataSource != DataSource.DATA_DISK_CACHE) && (dataSource != DataSource.MEMORY_CACHE);
     }
 
     @Override
-    public boolean d(boolean isFromAlternateCacheKey, hr dataSource,
-        jr encodedStrategy) {
+    public boolean d(boolean isFromAlternateCacheKey, DataSource dataSource,
+        EncodeStrategy encodedStrategy) {
       return false;
     }
   };
@@ -97,15 +100,15 @@ public abstract class at {
       }
 
       @Override
-      public boolean c(hr dataSource) {
+      public boolean c(DataSource dataSource) {
         return false;
       }
 
       @Override
-      public boolean d(boolean isFromAlternateCacheKey, hr dataSource,
-          jr encodedStrategy) {
-        return (dataSource != hr.RESOURCE_DISK_CACHE)
-              && (dataSource != hr.MEMORY_CACHE);
+      public boolean d(boolean isFromAlternateCacheKey, DataSource dataSource,
+          EncodeStrategy encodedStrategy) {
+        return (dataSource != DataSource.RESOURCE_DISK_CACHE)
+              && (dataSource != DataSource.MEMORY_CACHE);
       }
     };
   }
@@ -125,20 +128,20 @@ public abstract class at {
     }
 
     @Override
-    public boolean c(hr dataSource) {
-      return dataSource == hr.REMOTE;
+    public boolean c(DataSource dataSource) {
+      return dataSource == DataSource.REMOTE;
     }
 
     @Override
-    public boolean d(boolean isFromAlternateCacheKey, hr dataSource,
-        jr encodedStrategy) {
+    public boolean d(boolean isFromAlternateCacheKey, DataSource dataSource,
+        EncodeStrategy encodedStrategy) {
       // d() needs TRANSFORMED plus either LOCAL, or DATA_DISK_CACHE reached through an alternate
       // key: LOCAL with TRANSFORMED gives true, and DATA_DISK_CACHE without the alternate key
       // gives false.
       boolean isFromDataCache =
-          isFromAlternateCacheKey && dataSource == hr.DATA_DISK_CACHE;
-      boolean isFromLocalSource = dataSource == hr.LOCAL;
-      return (isFromDataCache || isFromLocalSource) && encodedStrategy == jr.TRANSFORMED;
+          isFromAlternateCacheKey && dataSource == DataSource.DATA_DISK_CACHE;
+      boolean isFromLocalSource = dataSource == DataSource.LOCAL;
+      return (isFromDataCache || isFromLocalSource) && encodedStrategy == EncodeStrategy.TRANSFORMED;
     }
   };
 
@@ -146,8 +149,8 @@ public abstract class at {
 
   public abstract boolean b();
 
-  public abstract boolean c(hr dataSource);
+  public abstract boolean c(DataSource dataSource);
 
-  public abstract boolean d(boolean isFromAlternateCacheKey, hr dataSource,
-      jr encodedStrategy);
+  public abstract boolean d(boolean isFromAlternateCacheKey, DataSource dataSource,
+      EncodeStrategy encodedStrategy);
 }

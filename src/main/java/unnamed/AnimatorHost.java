@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a change animation starts.
+ */
+public interface AnimatorHost {
+    void onChangeStarting();
+}

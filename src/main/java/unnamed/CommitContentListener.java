@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listens for content that an editor commits; see CommitContentConnection.
+ */
+public interface CommitContentListener {
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.constraints.trackers.Trackers;
+
+/**
+ * The network tracker that NetworkMeteredController follows, over WorkManager's own trackers.
+ */
+public class ConstraintTrackers {
+    public static ConstraintTrackers instance;
+    public final ConstraintTracker<NetworkStatus> networkStateTracker;
+
+    public ConstraintTrackers(Context context, TaskRunner taskExecutor) {
+        Trackers trackers = Trackers.getInstance(context, taskExecutor);
+        this.networkStateTracker = new ConstraintTracker<>(trackers.getNetworkStateTracker(), state -> {
+            NetworkState networkState = (NetworkState) state;
+            return new NetworkStatus(networkState.isConnected(), networkState.isMetered());
+        });
+    }
+
+    public static synchronized ConstraintTrackers getInstance(Context context, TaskRunner taskExecutor) {
+        if (instance == null) {
+            instance = new ConstraintTrackers(context, taskExecutor);
+        }
+        return instance;
+    }
+}

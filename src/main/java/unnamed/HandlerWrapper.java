@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a holder that wraps a keyboard action handler.
+ */
+public interface HandlerWrapper {
+}

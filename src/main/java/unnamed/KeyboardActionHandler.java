@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles the actions of keyboard keys; BackgroundWrapper holds one.
+ */
+public interface KeyboardActionHandler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type tag an ObjectBuffer is created with.
+ */
+public class NavController {
+}

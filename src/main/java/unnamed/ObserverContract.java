@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks an observer; KeyListContract extends it.
+ */
+public interface ObserverContract {
+}

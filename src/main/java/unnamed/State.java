@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The current state a StateHolder exposes.
+ */
+public interface State {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.savedstate.SavedStateRegistry;
+
+/**
+ * Saved-state registry types used by bg.
+ */
+public final class StateRegistry {
+    private StateRegistry() {
+    }
+
+    /** Gives the state to save as a Bundle. */
+    public interface StateProvider extends SavedStateRegistry.SavedStateProvider {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Moves a SpinnerDrawable's ring to the animator's progress on every frame.
+ */
+public class lj implements ValueAnimator.AnimatorUpdateListener {
+    public final SpinnerDrawable drawable;
+    public final SpinnerDrawable.RingState ring;
+
+    public lj(SpinnerDrawable drawable, SpinnerDrawable.RingState ring) {
+        this.drawable = drawable;
+        this.ring = ring;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        float progress = (Float) animation.getAnimatedValue();
+        drawable.updateArgbColor(progress, ring);
+        drawable.applyStep(progress, ring, false);
+        drawable.invalidateSelf();
+    }
+}
