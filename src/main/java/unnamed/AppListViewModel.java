@@ -34,14 +34,14 @@ public final class AppListViewModel extends ThemeViewModel {
         Intrinsics.checkNotNullParameter(appStoreId, "appStoreId");
         // Progress is raised before the request starts.
         this.progressLiveData.setValue(Boolean.TRUE);
-        AppRepository repository = getRepository();
+        ThemeRepository repository = getRepository();
         Intrinsics.checkNotNullParameter(appStoreId, "storeAppId");
-        RemoteDataSource dataSource = repository.remoteDataSource;
+        RemoteDataSource dataSource = repository.dataSource;
         Objects.requireNonNull(dataSource);
         Intrinsics.checkNotNullParameter(appStoreId, "storeAppId");
         // The request runs on the io scheduler. Both callbacks are delivered on the ui scheduler,
         // so they can update UI state directly.
-        Disposable disposable = dataSource.apiService.getApps("https://api.example/api/v1/adsGroup", appStoreId).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(new AppListCallback(this), new ThemeListViewModelErrorHandler(this));
+        Disposable disposable = dataSource.api.getApps("https://api.example/api/v1/adsGroup", appStoreId).subscribeOn(getSchedulerProvider().io()).observeOn(getSchedulerProvider().ui()).subscribe(new AppListCallback(this), new ThemeListViewModelErrorHandler(this));
         Intrinsics.checkNotNullExpressionValue(disposable, "repository.getApps(appStoreId)\n                .subscribeOn(schedulerProvider.io())\n                .observeOn(schedulerProvider.ui())\n                .subscribe({\n                    listApp.clear()\n                    listApp.addAll(it)\n                    progress.value = false\n                    appsSuccess.value = it.filter { app -> !context.isInstalled(app.storeAppId) }\n                }, {\n                    showLoadingError()\n                    progress.value = false\n                })");
         // The subscription is registered so it can be disposed along with the view model.
         addDisposable(disposable);

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.fx.neon.led.keyboard.data.model.DownloadProgress;
 
-public final class DownloadDataPredicate implements ObjectPredicate {
+import io.reactivex.functions.Predicate;
+
+public final class DownloadDataPredicate implements Predicate {
 
     public static final DownloadDataPredicate INSTANCE = new DownloadDataPredicate();
 

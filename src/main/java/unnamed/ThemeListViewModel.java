@@ -33,7 +33,7 @@ public final class ThemeListViewModel extends ThemeViewModel {
      */
     public final void loadThemes() {
         // The result is read once and filtered twice, so both lists come from the same snapshot.
-        List<Theme> themes = getRepository().localSource.themeDao.getAllThemes();
+        List<Theme> themes = getRepository().localDataSource.themeDao.getAllThemes();
 
         // Each pass keeps the query's order; with five themes, two of them custom, defaults gets
         // three and customs two.
