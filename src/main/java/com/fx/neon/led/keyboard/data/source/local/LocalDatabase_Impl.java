@@ -64,8 +64,8 @@ public final class LocalDatabase_Impl extends LocalDatabase {
 
       @Override
       public void onOpen(final SupportSQLiteDatabase db) {
-        // mDatabase is set before internalInitInvalidationTracker and the callbacks so both see the open
-        // database.
+        // mDatabase is set before internalInitInvalidationTracker and the callbacks so both see
+        // the open database.
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
