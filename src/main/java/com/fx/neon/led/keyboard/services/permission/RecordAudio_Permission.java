@@ -11,7 +11,6 @@ import unnamed.PermissionHelper;
 import unnamed.PermissionRequestCallback;
 import unnamed.PermissionRequester;
 import unnamed.PrefKeys;
-import unnamed.j7;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -68,7 +67,6 @@ public class RecordAudio_Permission extends Activity {
                 finish();
             } else {
                 String permission = this.permissions[0];
-                int sdkMarker = j7.b;
                 // The rationale check only exists from API 23 on
                 if (Build.VERSION.SDK_INT >= 23 ? shouldShowRequestPermissionRationale(permission) : false) {
                     // Both branches finish and show the same toast, so the rationale check does

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+
+/**
+ * Runtime permission checks.
+ */
+public final class PermissionHelper {
+    private PermissionHelper() {
+    }
+
+    public interface PermissionListener {
+        void onPermissionGranted();
+
+        void onPermissionDenied();
+
+        void onPermissionRationaleNeeded();
+    }
+
+    public static boolean hasPermissions(Context context, String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
