@@ -3,7 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * One-time start-up work: gives the preference models their context.
+ * One-time start-up work: gives the preference models their context and sets up the content
+ * client (storage folders, the HTTP client for the content server, Glide on that client).
  */
 public final class StartupInitializer {
     public static final Companion Companion = new Companion();
@@ -17,6 +18,7 @@ public final class StartupInitializer {
 
         public final void init(Context context) {
             PrefBase.init(context);
+            ContentClient.init(context);
         }
     }
 }
