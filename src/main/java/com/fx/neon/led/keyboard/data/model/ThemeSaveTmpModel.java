@@ -383,6 +383,6 @@ public class ThemeSaveTmpModel {
      */
     public void setKeyboardBg(Context context,String bgPrefKey,String backGround)
     {
-        PrefUtils.setKeyboardBackground(context,bgPrefKey,backGround);
+        PrefUtils.putString(context,bgPrefKey,backGround);
     }
 }
