@@ -30,7 +30,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
 
         String selectedItem;
         // The "More Languages" row opens LanguageActivity instead of switching the language.
-        if (adapter.items.get(position).contains("More Languages")) {
+        if (adapter.languages.get(position).contains("More Languages")) {
             Intent intent = new Intent(adapter.context, LanguageActivity.class);
             // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. NEW_TASK
             // lets a non-Activity context start it.
@@ -52,7 +52,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
             KeyboardSettings.layoutIndex = position;
             // Matching is by substring and in this order, so an item containing both "English" and
             // "Indic" takes the English branch.
-            if (adapter.items.get(position).contains("English")) {
+            if (adapter.languages.get(position).contains("English")) {
                 adapter.editor.putString("KeyboardLangName", "English (UK)");
                 adapter.editor.putString("indic_lang", "English");
                 adapter.editor.putBoolean("indic", false);
@@ -61,14 +61,14 @@ public final class LanguageItemClickListener implements View.OnClickListener {
                 Objects.requireNonNull(companion);
                 // indexOf gives -1 when the item is not in ThemeViewModel.languages, and -1 is
                 // then stored as CurrentLang.
-                KeyboardSettings.keyboardMode = ThemeViewModel.languages.indexOf(adapter.items.get(position));
-                adapter.editor.putString("lang_name", adapter.items.get(position));
+                KeyboardSettings.keyboardMode = ThemeViewModel.languages.indexOf(adapter.languages.get(position));
+                adapter.editor.putString("lang_name", adapter.languages.get(position));
                 adapter.editor.putInt("CurrentLang", KeyboardSettings.keyboardMode);
                 adapter.editor.commit();
                 Log.w("msg", "Lang====" + KeyboardSettings.keyboardMode);
                 // Commits an editor with no changes, so nothing is written to "indicFlag".
                 adapter.context.getSharedPreferences("indicFlag", 0).edit().commit();
-            } else if (adapter.items.get(position).contains("Indic")) {
+            } else if (adapter.languages.get(position).contains("Indic")) {
                 // An Indic choice resets mode, layout and theme to index 0, with English as the
                 // selected language.
                 KeyboardSettings.keyboardMode = 0;
@@ -86,41 +86,41 @@ public final class LanguageItemClickListener implements View.OnClickListener {
                 adapter.editor.putInt("flg_lang_change", 0);
                 adapter.editor.commit();
                 Log.w("msg", "lang--" + KeyboardSettings.defaultLanguage);
-                adapter.setLanguage(adapter.context, adapter.items.get(position));
+                adapter.saveIndicFlag(adapter.context, adapter.languages.get(position));
                 // Takes the text between the first "(" and the first ")", e.g. "Keyboard (Hindi)"
                 // gives "Hindi" and "Hindi - Indic". A ")" must follow the "(", or substring
                 // throws StringIndexOutOfBoundsException.
-                if (adapter.items.get(position).indexOf("(") != -1) {
-                    int startIndex = adapter.items.get(position).indexOf("(");
-                    int endIndex = adapter.items.get(position).indexOf(")");
-                    Log.w("msg", "indic_lang_name==" + adapter.items.get(position).substring(startIndex + 1, endIndex));
-                    adapter.editor.putString("indic_lang", adapter.items.get(position).substring(startIndex + 1, endIndex));
-                    adapter.editor.putString("KeyboardLangName", adapter.items.get(position).substring(startIndex + 1, endIndex) + " - Indic");
+                if (adapter.languages.get(position).indexOf("(") != -1) {
+                    int startIndex = adapter.languages.get(position).indexOf("(");
+                    int endIndex = adapter.languages.get(position).indexOf(")");
+                    Log.w("msg", "indic_lang_name==" + adapter.languages.get(position).substring(startIndex + 1, endIndex));
+                    adapter.editor.putString("indic_lang", adapter.languages.get(position).substring(startIndex + 1, endIndex));
+                    adapter.editor.putString("KeyboardLangName", adapter.languages.get(position).substring(startIndex + 1, endIndex) + " - Indic");
                     adapter.context.getSharedPreferences("indicFlag", 0).edit().commit();
                     adapter.editor.putBoolean("indic", true);
                 }
-                adapter.editor.putString("lang_name", adapter.items.get(position));
+                adapter.editor.putString("lang_name", adapter.languages.get(position));
                 adapter.editor.commit();
             } else {
-                adapter.setLanguage(adapter.context, adapter.items.get(position));
+                adapter.saveIndicFlag(adapter.context, adapter.languages.get(position));
                 adapter.editor.putBoolean("indic", false);
 
                 ThemeViewModel.Companion companion2 = ThemeViewModel.Companion;
                 Objects.requireNonNull(companion2);
-                KeyboardSettings.layoutIndex = ThemeViewModel.languages.indexOf(adapter.items.get(position));
-                KeyboardSettings.keyboardMode = ThemeViewModel.languages.indexOf(adapter.items.get(position));
+                KeyboardSettings.layoutIndex = ThemeViewModel.languages.indexOf(adapter.languages.get(position));
+                KeyboardSettings.keyboardMode = ThemeViewModel.languages.indexOf(adapter.languages.get(position));
                 adapter.editor.putInt("CurrentLang", KeyboardSettings.keyboardMode);
-                adapter.editor.putString("lang_name", adapter.items.get(position));
+                adapter.editor.putString("lang_name", adapter.languages.get(position));
                 adapter.editor.commit();
-                Log.w("msg", "Utils.CurrentLang==" + adapter.items.get(position));
-                adapter.editor.putString("KeyboardLangName", adapter.items.get(position));
+                Log.w("msg", "Utils.CurrentLang==" + adapter.languages.get(position));
+                adapter.editor.putString("KeyboardLangName", adapter.languages.get(position));
                 adapter.editor.commit();
             }
 
 
             // Short name: cut before the first "(" or else the first ".". For example, "French
             // (Canada)" gives "French " with its trailing space kept.
-            String item = adapter.items.get(position);
+            String item = adapter.languages.get(position);
             if (item.contains("(")) {
                 selectedItem = item.substring(0, item.indexOf("("));
             } else {
@@ -134,7 +134,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
             adapter.editor.putInt("SelectLang", KeyboardSettings.layoutIndex);
             adapter.editor.putString("SelectLangName", KeyboardSettings.defaultLanguage);
             adapter.editor.commit();
-            ((LatinIME) LatinIME.serviceInstance).resetKeyboardState();
+            ((LatinIME) LatinIME.inputMethodServiceStatic01).resetKeyboardState();
             adapter.notifyDataSetChanged();
         }
     }

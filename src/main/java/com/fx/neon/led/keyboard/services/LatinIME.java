@@ -184,7 +184,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
      * keyboard height, so a fifth row shrinks the others to keep the height.
      */
     public void setKeyboard(int xml) {
-        boolean numberRow = xml == lettersXml() && prefs.getBoolean("keynumber_on", false);
+        boolean numberRow = xml == lettersXml() && prefs.getBoolean("keynumber_on", true);
         int height = keyboardHeight();
         Keyboard keyboard = new Keyboard(this, xml, numberRow ? R.id.mode_number_row : 0,
                 getResources().getDisplayMetrics().widthPixels, numberRow ? height * 4 / 5 : height);
@@ -248,7 +248,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                 soundPool.play(soundId, KeyboardSettings.volume, KeyboardSettings.volume, 1, 0, 1.0f);
             }
         }
-        if (prefs.getBoolean("vibrateEnable", false)) {
+        if (prefs.getBoolean("vibrationEnable", false)) {
             ((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(30);
         }
     }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import org.json.JSONArray;
 
-import unnamed.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.KeyboardSettings;
 import unnamed.ThemeViewModel;
 import androidx.appcompat.app.AlertDialog;
@@ -26,7 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 /**
  * Activity that only hosts the language picker dialog. Every exit path of the dialog finishes it.
  */
-public class OpenLanguageDialogActivity extends BaseActivity {
+public class OpenLanguageDialogActivity extends AppCompatActivity {
     /**
      * Static and shared with selectLanguage, and set once by showLanguageDialog. selectLanguage
      * needs prefsEditor set first; otherwise its writes throw and are caught and logged.
