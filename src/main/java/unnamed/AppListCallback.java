@@ -20,24 +20,24 @@ public final class AppListCallback implements Consumer {
     public final AppListViewModel viewModel;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         AppListViewModel viewModel = this.viewModel;
         List apps = (List) value;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // Cleared before adding so repeated deliveries replace the list instead of piling up
         // duplicates.
-        viewModel.apps.clear();
-        List allApps = viewModel.apps;
+        viewModel.listApp.clear();
+        List allApps = viewModel.listApp;
         Intrinsics.checkNotNullExpressionValue(apps, "it");
         allApps.addAll(apps);
-        viewModel.loading.h(Boolean.FALSE);
-        MutableLiveData notInstalledApps = viewModel.notInstalledApps;
+        viewModel.progressLiveData.setValue(Boolean.FALSE);
+        MutableLiveData notInstalledApps = viewModel.appsLiveData;
         ArrayList notInstalled = new ArrayList<>();
         Iterator iterator = apps.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
             App app = (App) item;
-            Context context = viewModel.g();
+            Context context = viewModel.getContext();
             String storeAppId = app.getStoreAppId();
             Intrinsics.checkNotNullParameter(context, "<this>");
             Intrinsics.checkNotNullParameter(storeAppId, "applicationId");
@@ -54,7 +54,7 @@ public final class AppListCallback implements Consumer {
                 notInstalled.add(item);
             }
         }
-        notInstalledApps.h(notInstalled);
+        notInstalledApps.setValue(notInstalled);
     }
 
     public AppListCallback(final AppListViewModel viewModel) {

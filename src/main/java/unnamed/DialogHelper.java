@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 import com.led.keyboard.neon.classic.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +98,9 @@ public final class DialogHelper {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         Intrinsics.checkNotNullParameter(callback, "callback");
         Intrinsics.checkNotNullParameter(callback2, "callback2");
-        ReviewManager manager = ReviewManagerFactory.create(activity);
+        // Without the Play Store (setting review_stand_in) the library's own stand-in answers.
+        ReviewManager manager = activity.getResources().getBoolean(R.bool.review_stand_in)
+                ? new FakeReviewManager(activity) : ReviewManagerFactory.create(activity);
         Intrinsics.checkNotNullExpressionValue(manager, "create(this)");
         manager.requestReviewFlow().addOnCompleteListener(new ReviewFlowCompleteListener(callback2, manager, activity, callback));
     }

@@ -7,16 +7,18 @@ import com.led.keyboard.neon.classic.R;
 
 import java.io.File;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadCallback2 implements ResultCallback2 {
+public final class DownloadCallback2 implements Observer<Object> {
     public final ThemeDetailActivity activity;
 
     @Override
-    public final void onDownloaded(Object obj) {
+    public final void onChanged(Object obj) {
         ThemeDetailActivity this$0 = this.activity;
         File it = (File) obj;
-        ThemeDetailActivity.Launcher launcher = ThemeDetailActivity.LAUNCHER;
+        ThemeDetailActivity.Companion companion = ThemeDetailActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         AppDialogs.dismissDownloadDialog(this$0);

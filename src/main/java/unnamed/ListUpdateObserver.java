@@ -2,14 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
-public final class ListUpdateObserver implements ResultCallback2 {
+public final class ListUpdateObserver implements Observer<Object> {
 
     public final RefreshListBinding binding;
-    public final RefreshListFragment fragment;
+    public final MyAppsFragment fragment;
 
-    public ListUpdateObserver(RefreshListBinding binding, RefreshListFragment fragment) {
+    public ListUpdateObserver(RefreshListBinding binding, MyAppsFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
@@ -24,9 +26,9 @@ public final class ListUpdateObserver implements ResultCallback2 {
         View tvEmpty = binding.tvEmpty;
         tvEmpty.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         binding.refreshLayout.setRefreshing(false);
-        RefreshListAdapter adapter = (RefreshListAdapter) fragment.adapterDelegate.getValue();
-        adapter.items.clear();
-        adapter.items.addAll(list);
+        AppListAdapter adapter = (AppListAdapter) fragment.adapterDelegate.getValue();
+        adapter.apps.clear();
+        adapter.apps.addAll(list);
         adapter.notifyDataSetChanged();
     }
 

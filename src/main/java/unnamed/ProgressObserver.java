@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.view.View;
+
+import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressObserver implements ResultCallback2 {
+public final class ProgressObserver implements Observer<Object> {
     public final ProgressBinding binding;
 
     public ProgressObserver(ProgressBinding progressBinding) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RefreshResultCallback implements ResultCallback {
-    public final RefreshableListFragment fragment;
+public final class RefreshResultCallback implements Consumer<Object> {
+    public final ThemeFragment fragment;
 
-    public RefreshResultCallback(RefreshableListFragment fragment) {
+    public RefreshResultCallback(ThemeFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -14,14 +15,14 @@ public final class RefreshResultCallback implements ResultCallback {
      * Ends a refresh by clearing the loading flag and stopping the swipe spinner.
      */
     @Override
-    public final void onResult(Object obj) {
-        RefreshableListFragment owner = this.fragment;
+    public final void accept(Object obj) {
+        ThemeFragment owner = this.fragment;
         Throwable error = (Throwable) obj;
-        int i = RefreshableListFragment.COMPANION;
+        ThemeFragment.Companion companion = ThemeFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Cleared first, so the flag resets even when there is no binding.
         owner.isLoading = false;
-        RefreshableListBinding binding = (RefreshableListBinding) owner.binding;
+        ProgressBinding binding = (ProgressBinding) owner.binding;
         SwipeRefreshLayout swipeRefreshLayout = null;
         // With no binding there is no spinner to stop, and only the flag is reset.
         if (binding != null) {

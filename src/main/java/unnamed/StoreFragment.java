@@ -39,7 +39,7 @@ public final class StoreFragment extends BaseFragment {
 
     public StoreFragment() {
         // Creates the pager adapter on first use, from the child fragment manager and view lifecycle
-        final class PagerAdapterInitializer extends Lambda implements Function0<StorePagerAdapter> {
+        final class PagerAdapterInitializer extends Lambda<StorePagerAdapter> implements Function0<StorePagerAdapter> {
             @Override
             public final StorePagerAdapter invoke() {
                 FragmentManager childFragmentManager = StoreFragment.this.getChildFragmentManager();

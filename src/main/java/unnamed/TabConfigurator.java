@@ -17,14 +17,14 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         StoreFragment this$0 = this.fragment;
         FragmentStoreBinding this_run = this.binding;
-        int i = StoreFragment.FIRST_TAB;
+        int i = StoreFragment.COMPANION;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this_run, "$this_run");
         Intrinsics.checkNotNullParameter(tab, "tab");
         tab.setText((String) this$0.getPagerAdapter().titles.get(position));
         // Every call selects the tab it just configured, so the selection follows the order in
         // which tabs are configured.
-        this_run.tabs.selectTab(tab.getPosition(), true);
+        this_run.tabLayout.selectTab(tab, true);
     }
 
     public TabConfigurator(StoreFragment storeFragment, FragmentStoreBinding fragmentStoreBinding) {

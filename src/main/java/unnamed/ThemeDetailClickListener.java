@@ -17,10 +17,8 @@ public final /* synthetic */ class ThemeDetailClickListener implements View.OnCl
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
-        ThemeDetailActivity.Launcher launcher = ThemeDetailActivity.LAUNCHER;
+        ThemeDetailActivity.Companion companion = ThemeDetailActivity.Companion;
         Intrinsics.checkNotNullParameter(componentActivity, "this$0");
-        // The click only calls a() on the activity's k field. The clicked view and the LAUNCHER
-        // local are not used.
-        componentActivity.k.a();
+        componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

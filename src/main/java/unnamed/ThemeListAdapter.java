@@ -15,6 +15,7 @@ import java.util.List;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,14 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ThemeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public final BinaryFunction<ThemeDataNeon, Integer, Unit> listener;
+    public final Function2<ThemeDataNeon, Integer, Unit> listener;
 
     public final List<ThemeDataNeon> items;
 
-    public ThemeListAdapter(BinaryFunction<? super ThemeDataNeon, ? super Integer, Unit> listener) {
+    public ThemeListAdapter(Function2<? super ThemeDataNeon, ? super Integer, Unit> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Narrows the wildcard types; the adapter only ever passes ThemeDataNeon and Integer.
-        this.listener = (BinaryFunction<ThemeDataNeon, Integer, Unit>) listener;
+        this.listener = (Function2<ThemeDataNeon, Integer, Unit>) listener;
         this.items = new ArrayList();
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  *  When a {@link Throwable} is consumed, this handler executes the following steps:
  *
  *                              <ol>
- *                                    <li>Clears the loading state via {@code clearLoading()}</li>
+ *                                    <li>Clears the loading state via {@code hideLoading()}</li>
  *                                    <li>Sets the {@code progressLiveData} value to {@code false}</li>
  *                               </ol>
  *
@@ -28,7 +28,7 @@ public final class ThemeListViewModelErrorHandler implements Consumer<Throwable>
     public final void accept(Throwable throwable) {
         // The throwable is never inspected, so every error ends loading the same way and the
         // progress value becomes false.
-        viewModel.clearLoading();
+        viewModel.hideLoading();
 
         // To stop loading indicator
         viewModel.progressLiveData.setValue(false);

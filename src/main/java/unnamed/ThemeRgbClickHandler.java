@@ -9,13 +9,15 @@ import com.fx.neon.led.keyboard.utils.Pref;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the theme detail screen for a clicked RGB theme, after an ad for non-premium users.
  */
-public final class ThemeRgbClickHandler extends Lambda implements BinaryFunction<ThemeDataRgb, Integer, Unit> {
+public final class ThemeRgbClickHandler extends Lambda<Unit> implements Function2<ThemeDataRgb, Integer, Unit> {
     public final ThemeFragment fragment;
 
     public ThemeRgbClickHandler(ThemeFragment fragment) {
@@ -24,8 +26,8 @@ public final class ThemeRgbClickHandler extends Lambda implements BinaryFunction
     }
 
     @Override
-    public Object invoke(Object theme, Object position) {
-        invoke((ThemeDataRgb) theme, ((Number) position).intValue());
+    public Unit invoke(ThemeDataRgb theme, Integer position) {
+        invoke(theme, position.intValue());
         return Unit.INSTANCE;
     }
 
@@ -38,7 +40,7 @@ public final class ThemeRgbClickHandler extends Lambda implements BinaryFunction
         if (rgbAdapter != null) {
             List<ThemeDataRgb> currentList = rgbAdapter.items;
             // Built before the branch so the ad callback and the direct path pass the same list.
-            themeResponsive = new ThemeResponsive(null, currentList, 1, null);
+            themeResponsive = new ThemeResponsive(CollectionsKt.emptyList(), currentList);
 
             if (!Pref.instance.isPremium2()) {
                 // The launch runs when the ad closes, and requireContext throws if the fragment is
@@ -46,14 +48,14 @@ public final class ThemeRgbClickHandler extends Lambda implements BinaryFunction
                 AdCallbackManager.getInstance().showAd(() -> {
                     Intrinsics.checkNotNullParameter(ThemeRgbClickHandler.this.fragment, "this$0");
                     Intrinsics.checkNotNullParameter(themeResponsive, "$response");
-                    ThemeDetailActivity.Launcher launcher = ThemeDetailActivity.LAUNCHER;
+                    ThemeDetailActivity.Companion launcher = ThemeDetailActivity.Companion;
                     Context requireContext = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     launcher.start(requireContext, themeResponsive, 0, position);
                 });
                 return;
             }
-            ThemeDetailActivity.Launcher launcher = ThemeDetailActivity.LAUNCHER;
+            ThemeDetailActivity.Companion launcher = ThemeDetailActivity.Companion;
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             launcher.start(requireContext, themeResponsive, 0, position);

@@ -106,7 +106,7 @@ public final class MainActivity extends BaseActivity {
             binding2.swipePager.setOffscreenPageLimit(4);
             NavigationBarView navigationBarView = binding2.bottomNav;
             int i = this.selectedIndex;
-            // This index-to-menu-id mapping must match the page order in MainPagerAdapter.s.
+            // This index-to-menu-id mapping must match the page order in MainPagerAdapter.getItem.
             navigationBarView.setSelectedItemId(i != 0 ? i != 1 ? i != 2 ? i != 3 ? 0 : R.id.navSettings : R.id.navWallpapers : R.id.navThemes : R.id.navStore);
             // false jumps to the page without a scroll animation.
             binding2.swipePager.setCurrentItem(this.selectedIndex, false);
@@ -141,19 +141,19 @@ public final class MainActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment s(int i) {
+        public Fragment getItem(int i) {
             // Index 0 store, 1 themes, 2 wallpapers; every other index gives settings.
             return i != 0 ? i != 1 ? i != 2 ? new SettingFragment() : new WallpapersFragment() : new MyThemesFragment() : new StoreFragment();
         }
 
         @Override
-        public int e() {
-            // Must equal the number of pages returned by s and the items in the bottom bar.
+        public int getCount() {
+            // Must equal the number of pages returned by getItem and the items in the bottom bar.
             return 4;
         }
 
         @Override
-        public int f(Object obj) {
+        public int getItemPosition(Object obj) {
             Intrinsics.checkNotNullParameter(obj, "object");
             return -2;
         }

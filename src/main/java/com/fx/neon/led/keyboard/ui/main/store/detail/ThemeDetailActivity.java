@@ -42,25 +42,26 @@ import unnamed.ActivityThemeDetailBinding;
 import unnamed.AdConfig;
 import unnamed.AdSpanSizeLookup;
 import unnamed.AdsBannerLoader;
+import unnamed.AppDialogs;
 import unnamed.ApplyClickListener;
+import unnamed.BackClickListener;
 import unnamed.BaseActivity;
 import unnamed.ConfigTypeToken;
-import unnamed.DetailBackClickListener;
 import unnamed.DialogHelper;
-import unnamed.DownloadCallback;
+import unnamed.DownloadCallback2;
 import unnamed.ErrorObserver;
+import unnamed.ItemAdapter;
+import unnamed.NeonItemClickListener;
 import unnamed.RgbAdapter;
 import unnamed.RgbItemClickListener;
 import unnamed.SingleLiveEvent;
 import unnamed.StorageConfig;
-import unnamed.ThemeAdAdapter;
 import unnamed.ThemeDetailViewModel;
 import unnamed.ThemeEventObserver;
-import unnamed.ThemeItemClickListener;
 import unnamed.ThemeListAdapter;
 import unnamed.ThemeViewModel;
-import unnamed.ToastUtils;
 import unnamed.ToolbarBinding;
+import unnamed.ViewUtils;
 import unnamed.WallpaperFileManager;
 import androidx.viewbinding.ViewBinding;
 import kotlin.Unit;
@@ -84,7 +85,7 @@ public final class ThemeDetailActivity extends BaseActivity {
     public static final String THEME_SELECT_KEY = "com.fx.neon.led.keyboard.ui.main.store.SELECT_KEY";
 
     public static final ThemeDetailActivity.Companion Companion = new ThemeDetailActivity.Companion(null);
-    public ThemeAdAdapter adAdapter;
+    public ItemAdapter adAdapter;
     public RgbAdapter rgbAdapter;
     public ThemeListAdapter neonAdapter;
     public int selectKey;
@@ -173,8 +174,8 @@ public final class ThemeDetailActivity extends BaseActivity {
         }
         ActivityThemeDetailBinding binding = (ActivityThemeDetailBinding) this.binding;
         if (binding != null) {
-            Pref pref = Pref.INSTANCE;
-            if (!pref.isPremium()) {
+            Pref pref = Pref.instance;
+            if (!pref.isPremium2()) {
                 AdsBannerLoader.load(this, binding.adsBanner);
             }
             ThemeResponsive responsive = theme;
@@ -184,7 +185,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                 GridLayoutManager manager = new GridLayoutManager(this, 2);
                 manager.setSpanSizeLookup(new AdSpanSizeLookup(this));
                 rvThemes.setLayoutManager(manager);
-                ThemeAdAdapter adapter = new ThemeAdAdapter(rvThemes.getContext(), "ca-app-pub-0000000000000000/0000000000");
+                ItemAdapter adapter = new ItemAdapter(rvThemes.getContext(), "ca-app-pub-0000000000000000/0000000000");
                 // index 0 means RGB themes and any other value means neon. selectKey must be a
                 // valid index in that list, or get throws IndexOutOfBoundsException.
                 if (index == 0) {
@@ -203,11 +204,11 @@ public final class ThemeDetailActivity extends BaseActivity {
                     rgb.notifyDataSetChanged();
                     // The ad position is half the size of the full theme list, not of the shown
                     // items. For example, 30 themes give 15. Premium users get 0.
-                    adapter.config.position = !pref.isPremium() ? responsive.getRgbThemes().size() / 2 : 0;
-                    adapter.setInnerAdapter(rgbAdapter);
+                    adapter.config.firstAdPosition = !pref.isPremium2() ? responsive.getRgbThemes().size() / 2 : 0;
+                    adapter.setAdapter(rgbAdapter);
                 } else {
                     themeEvent.setValue(responsive.getNeonThemes().get(selectKey));
-                    ThemeListAdapter neon = new ThemeListAdapter(new ThemeItemClickListener(this));
+                    ThemeListAdapter neon = new ThemeListAdapter(new NeonItemClickListener(this));
                     neonAdapter = neon;
                     List selected = CollectionsKt.listOf(responsive.getNeonThemes().get(selectKey));
                     List<ThemeDataNeon> neonThemes = responsive.getNeonThemes();
@@ -218,13 +219,13 @@ public final class ThemeDetailActivity extends BaseActivity {
                     neon.items.clear();
                     neon.items.addAll(items);
                     neon.notifyDataSetChanged();
-                    adapter.config.position = !pref.isPremium() ? responsive.getNeonThemes().size() / 2 : 0;
-                    adapter.setInnerAdapter(neonAdapter);
+                    adapter.config.firstAdPosition = !pref.isPremium2() ? responsive.getNeonThemes().size() / 2 : 0;
+                    adapter.setAdapter(neonAdapter);
                 }
                 // Applies to both branches: at most 4 ads with an interval of 2.
                 AdConfig config = adapter.config;
                 config.maxAds = 4;
-                config.interval = 2;
+                config.adInterval = 2;
                 adAdapter = adapter;
                 rvThemes.setAdapter(adapter);
             }
@@ -236,7 +237,7 @@ public final class ThemeDetailActivity extends BaseActivity {
             // is attached.
             themeEvent.observe(this, new ThemeEventObserver(viewBinding, this));
             viewBinding.tvApply.setOnClickListener(new ApplyClickListener(this));
-            ((ImageView) findViewById(com.led.keyboard.neon.classic.R.id.imgBack)).setOnClickListener(new DetailBackClickListener(this));
+            ((ImageView) findViewById(com.led.keyboard.neon.classic.R.id.imgBack)).setOnClickListener(new BackClickListener(this));
             ViewUtils.setupView(viewBinding.tvApply, true);
             ViewUtils.setupView(viewBinding.rootView, true);
             ViewUtils.setupView(viewBinding.scrollView, true);
@@ -244,7 +245,7 @@ public final class ThemeDetailActivity extends BaseActivity {
 
         ThemeDetailViewModel viewModel = (ThemeDetailViewModel) this.viewModel;
         if (viewModel != null) {
-            viewModel.downloadResult.observe(this, new DownloadCallback(this));
+            viewModel.downloadResult.observe(this, new DownloadCallback2(this));
             viewModel.errorEvent.observe(this, new ErrorObserver(this));
         }
     }
@@ -267,7 +268,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                 // end with a separator. Null shows an error toast and builds nothing.
                 String update = fileManager.readFile(absolutePath, StorageConfig.basePath);
                 if (update == null) {
-                    ToastUtils.showToastResource(this, com.led.keyboard.neon.classic.R.string.error, 0, 2);
+                    AppDialogs.showToastResource(this, com.led.keyboard.neon.classic.R.string.error, 0, 2);
                 } else {
                     File configFile = new File(update + "config.json");
                     String configJson;
@@ -323,20 +324,21 @@ public final class ThemeDetailActivity extends BaseActivity {
                                 update + "sidekey_unpresed.png", update + "spacekey_presed.png",
                                 update + "spacekey_unpresed.png");
                         Theme newTheme = new Theme(name, false, true, keyboardImage, null, themePreview, null, frame, config);
-                        Pref pref = Pref.INSTANCE;
-                        // When showRating is false, the apply waits for the review flow. The first
-                        // callback applies the theme and the second only dismisses the progress
-                        // dialog. Otherwise the dialog is dismissed and the theme applied at once.
+                        Pref pref = Pref.instance;
+                        // When showRating is false, the apply waits for the review flow. Both
+                        // callbacks dismiss the progress dialog; the first, after the review, also
+                        // applies the theme. Otherwise the theme is applied at once.
                         // Both paths set the button text, show the toast and rebind the whole
                         // grid.
-                        if (!(Boolean) Pref.showRating$delegate.getValue(pref, Pref.$$delegatedProperties[1])) {
+                        if (!(Boolean) Pref.showRating.transform(pref, Pref.properties[1])) {
                             DialogHelper.requestReview(this, () -> {
+                                DialogHelper.dismissProgress(this);
                                 ThemeViewModel themeViewModel = (ThemeDetailViewModel) this.viewModel;
                                 if (themeViewModel != null) {
                                     themeViewModel.applyTheme(newTheme);
                                 }
                                 binding.tvApply.setText(getString(com.led.keyboard.neon.classic.R.string.applied));
-                                ToastUtils.showCheckToast(this,
+                                AppDialogs.showCheckToast(this,
                                         com.led.keyboard.neon.classic.R.string.apply_successfully, 0, 2);
                                 RecyclerView.Adapter themesAdapter = adAdapter;
                                 if (themesAdapter != null) {
@@ -354,7 +356,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                                 themeViewModel.applyTheme(newTheme);
                             }
                             binding.tvApply.setText(getString(com.led.keyboard.neon.classic.R.string.applied));
-                            ToastUtils.showCheckToast(this, com.led.keyboard.neon.classic.R.string.apply_successfully, 0, 2);
+                            AppDialogs.showCheckToast(this, com.led.keyboard.neon.classic.R.string.apply_successfully, 0, 2);
                             RecyclerView.Adapter themesAdapter = adAdapter;
                             if (themesAdapter != null) {
                                 themesAdapter.notifyDataSetChanged();
