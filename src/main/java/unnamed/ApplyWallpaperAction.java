@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Lambda;
  * Sets the wallpaper from the image file at path and returns the subscription handle, so the
  * caller can dispose it.
  */
-public final class ApplyWallpaperAction extends Lambda implements Function0<Disposable> {
+public final class ApplyWallpaperAction extends Lambda<Disposable> implements Function0<Disposable> {
     public final WallpaperDetailActivity activity;
     public final String path;
-    public final WallpaperDetailBinding binding;
+    public final ActivityWallpaperDetailBinding binding;
 
     @Override
     public final Disposable invoke() {
@@ -31,7 +31,7 @@ public final class ApplyWallpaperAction extends Lambda implements Function0<Disp
             // UI thread.
             activity.runOnUiThread(() -> {
                 RelativeLayout progress = binding.flWaitingProgress;
-                ViewUtils.visible(progress);
+                ViewUtils.show(progress);
             });
             Object result;
             if (Build.VERSION.SDK_INT >= 24) {
@@ -44,31 +44,31 @@ public final class ApplyWallpaperAction extends Lambda implements Function0<Disp
                 result = Unit.INSTANCE;
             }
             return result;
-        }).f(new SchedulerProvider().io()).b(new SchedulerProvider().ui());
-        Disposable disposable = request.c(value -> {
+        }).subscribeOn(new SchedulerProvider().io()).observeOn(new SchedulerProvider().ui());
+        Disposable disposable = request.subscribe(value -> {
             // Non-premium users see an interstitial before the success toast.
             if (!Pref.instance.isPremium2()) {
                 // Hiding the progress view and the toast wait until the ad callback runs.
-                AdCallbackManager.getInstance().showInterstitialAd(() -> {
+                AdCallbackManager.getInstance().showAd(() -> {
                     RelativeLayout progress = binding.flWaitingProgress;
-                    ViewUtils.gone(progress);
-                    AppDialogs.toastSuccess(activity, com.led.keyboard.neon.classic.R.string.apply_successful, 0, 2);
+                    ViewUtils.hide(progress);
+                    AppDialogs.showCheckToast(activity, com.led.keyboard.neon.classic.R.string.apply_successful, 0, 2);
                 });
             } else {
                 RelativeLayout progress = binding.flWaitingProgress;
-                ViewUtils.gone(progress);
-                AppDialogs.toastSuccess(activity, com.led.keyboard.neon.classic.R.string.apply_successful, 0, 2);
+                ViewUtils.hide(progress);
+                AppDialogs.showCheckToast(activity, com.led.keyboard.neon.classic.R.string.apply_successful, 0, 2);
             }
         }, (Consumer<Throwable>) e -> {
             // The progress view is hidden on the error path too, so it never stays visible.
             RelativeLayout progress = binding.flWaitingProgress;
-            ViewUtils.gone(progress);
-            AppDialogs.toastError(activity, com.led.keyboard.neon.classic.R.string.apply_failed, 0, 2);
+            ViewUtils.hide(progress);
+            AppDialogs.showToastResource(activity, com.led.keyboard.neon.classic.R.string.apply_failed, 0, 2);
         });
         return disposable;
     }
 
-    public ApplyWallpaperAction(WallpaperDetailActivity activity, String path, WallpaperDetailBinding binding) {
+    public ApplyWallpaperAction(WallpaperDetailActivity activity, String path, ActivityWallpaperDetailBinding binding) {
         super(0);
         this.activity = activity;
         this.path = path;

@@ -15,14 +15,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ApplyWallpaperAction2 extends Lambda implements Function0<Disposable> {
+public final class ApplyWallpaperAction2 extends Lambda<Disposable> implements Function0<Disposable> {
     public final WallpaperDetailActivity activity;
 
     public final String path;
 
-    public final WallpaperDetailBinding binding;
+    public final ActivityWallpaperDetailBinding binding;
 
-    public ApplyWallpaperAction2(WallpaperDetailActivity activity, String str, WallpaperDetailBinding wallpaperDetailBinding) {
+    public ApplyWallpaperAction2(WallpaperDetailActivity activity, String str, ActivityWallpaperDetailBinding wallpaperDetailBinding) {
         super(0);
         this.activity = activity;
         this.path = str;
@@ -33,7 +33,7 @@ public final class ApplyWallpaperAction2 extends Lambda implements Function0<Dis
     public final Disposable invoke() {
         WallpaperDetailActivity activity = this.activity;
         String str = this.path;
-        WallpaperDetailBinding wallpaperDetailBinding = this.binding;
+        ActivityWallpaperDetailBinding wallpaperDetailBinding = this.binding;
 
         // Shows the progress overlay and sets the wallpaper off the main thread
         Single<Unit> oberservable = Single.fromCallable(() -> {
@@ -62,7 +62,7 @@ public final class ApplyWallpaperAction2 extends Lambda implements Function0<Dis
                     if (!Pref.instance.isPremium2()) {
                         AdCallbackManager adManager = AdCallbackManager.getInstance();
 
-                        adManager.showInterstitialAd(() -> {
+                        adManager.showAd(() -> {
                                     RelativeLayout flWaitingProgress = wallpaperDetailBinding.flWaitingProgress;
                                     ViewUtils.hide(flWaitingProgress);
 

@@ -8,7 +8,7 @@ import com.fx.neon.led.keyboard.ui.main.wallpaper.detail.WallpaperDetailActivity
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PagerInitRunnable implements Runnable {
-    public final WallpaperDetailBinding binding;
+    public final ActivityWallpaperDetailBinding binding;
     public final WallpaperDetailActivity activity;
     public final ViewPager2 pager;
 
@@ -19,18 +19,18 @@ public final class PagerInitRunnable implements Runnable {
     public final void run() {
         final ViewPager2 pager = this.pager;
         final WallpaperDetailActivity activity = this.activity;
-        final WallpaperDetailBinding binding = this.binding;
+        final ActivityWallpaperDetailBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(pager, "$this_run");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_run$1");
-        pager.d(activity.initialIndex, false);
+        pager.setCurrentItem(activity.initialIndex, false);
         final ProgressBar progress = binding.progress;
         Intrinsics.checkNotNullExpressionValue(progress, "progress");
         ViewUtils.hide(progress);
         ViewUtils.show(pager);
     }
 
-    public PagerInitRunnable(final ViewPager2 pager, final WallpaperDetailActivity activity, final WallpaperDetailBinding binding) {
+    public PagerInitRunnable(final ViewPager2 pager, final WallpaperDetailActivity activity, final ActivityWallpaperDetailBinding binding) {
         super();
         this.pager = pager;
         this.activity = activity;

@@ -48,8 +48,8 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (vh != null) {
             Wallpaper item = wallpapers.get(pos);
             ItemImageBinding binding = vh.binding;
-            binding.rootLayout.setOnClickListener(new WallpaperClickListener(WallpaperAdapter.this, item));
-            Glide.with(binding.rootLayout.getContext()).load("https://cdn.example" + item.getPreviewImg()).centerCrop().placeholder(R.drawable.bg_place_holder).into(binding.imageView);
+            binding.rootView.setOnClickListener(new WallpaperClickListener(WallpaperAdapter.this, item));
+            Glide.with(binding.rootView.getContext()).load("https://cdn.example" + item.getPreviewImg()).centerCrop().placeholder(R.drawable.bg_place_holder).into(binding.imageView);
         }
     }
 
@@ -75,7 +75,7 @@ public final class WallpaperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public final ItemImageBinding binding;
 
         public WallpaperViewHolder(ItemImageBinding binding) {
-            super(binding.rootLayout);
+            super(binding.rootView);
             this.binding = binding;
         }
     }

@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
  * Sets the lock-screen wallpaper from the image file at path off the UI thread, with a progress
  * overlay and a result toast.
  */
-public final class WallpaperApplyTask extends Lambda implements Function0<Disposable> {
+public final class WallpaperApplyTask extends Lambda<Disposable> implements Function0<Disposable> {
     public final String path;
     public final WallpaperDetailActivity activity;
-    public final WallpaperDetailBinding binding;
+    public final ActivityWallpaperDetailBinding binding;
 
-    public WallpaperApplyTask(WallpaperDetailActivity wallpaperDetailActivity, String str, WallpaperDetailBinding wallpaperDetailBinding) {
+    public WallpaperApplyTask(WallpaperDetailActivity wallpaperDetailActivity, String str, ActivityWallpaperDetailBinding wallpaperDetailBinding) {
         super(0);
         this.activity = wallpaperDetailActivity;
         this.path = str;
@@ -38,7 +38,7 @@ public final class WallpaperApplyTask extends Lambda implements Function0<Dispos
 
         final String str = this.path;
 
-        final WallpaperDetailBinding wallpaperDetailBinding = this.binding;
+        final ActivityWallpaperDetailBinding wallpaperDetailBinding = this.binding;
         // The callable runs on the io scheduler, so the overlay is shown through runOnUiThread
         // rather than touched directly.
         Single s = Single.fromCallable(() -> {
@@ -49,7 +49,7 @@ public final class WallpaperApplyTask extends Lambda implements Function0<Dispos
                 Intrinsics.checkNotNullParameter(wallpaperDetailBinding, "$this_run");
                 RelativeLayout relativeLayout = wallpaperDetailBinding.flWaitingProgress;
                 Intrinsics.checkNotNullExpressionValue(relativeLayout, "flWaitingProgress");
-                ViewUtils.visible(relativeLayout);
+                ViewUtils.show(relativeLayout);
             });
             Object value;
             // The setBitmap overload taking a which-flag needs API 24. Passing null as the crop
@@ -64,29 +64,29 @@ public final class WallpaperApplyTask extends Lambda implements Function0<Dispos
                 value = Unit.INSTANCE;
             }
             return value;
-        }).f(new SchedulerProvider().io()).b(new SchedulerProvider().ui());
+        }).subscribeOn(new SchedulerProvider().io()).observeOn(new SchedulerProvider().ui());
         Consumer consumer = (obj) -> {
             Intrinsics.checkNotNullParameter(wallpaperDetailBinding, "$this_run");
             Intrinsics.checkNotNullParameter(wallpaperDetailActivity, "this$0");
             // Non-premium users see an interstitial first. The overlay is hidden and success shown
             // only in its callback, and the return keeps that from happening twice.
             if (!Pref.instance.isPremium2()) {
-                AdCallbackManager.getInstance().showInterstitialAd(() -> {
+                AdCallbackManager.getInstance().showAd(() -> {
                             Intrinsics.checkNotNullParameter(wallpaperDetailBinding, "$this_run");
                             Intrinsics.checkNotNullParameter(wallpaperDetailActivity, "this$0");
                             RelativeLayout relativeLayout = wallpaperDetailBinding.flWaitingProgress;
                             Intrinsics.checkNotNullExpressionValue(relativeLayout, "flWaitingProgress");
-                            ViewUtils.gone(relativeLayout);
+                            ViewUtils.hide(relativeLayout);
                             AppDialogs.showCheckToast(wallpaperDetailActivity, R.string.apply_successful, 0, 2);
                         });
                 return;
             }
             RelativeLayout relativeLayout = wallpaperDetailBinding.flWaitingProgress;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "flWaitingProgress");
-            ViewUtils.gone(relativeLayout);
+            ViewUtils.hide(relativeLayout);
             AppDialogs.showCheckToast(wallpaperDetailActivity, R.string.apply_successful, 0, 2);
         };
-        final WallpaperDetailBinding wallpaperDetailBinding2 = this.binding;
+        final ActivityWallpaperDetailBinding wallpaperDetailBinding2 = this.binding;
 
         // Any exception thrown in the callable, including from decoding or setBitmap, ends here.
         Consumer consumer2 = (obj) -> {
@@ -94,12 +94,12 @@ public final class WallpaperApplyTask extends Lambda implements Function0<Dispos
             Intrinsics.checkNotNullParameter(wallpaperDetailActivity, "this$0");
             RelativeLayout relativeLayout = wallpaperDetailBinding2.flWaitingProgress;
             Intrinsics.checkNotNullExpressionValue(relativeLayout, "flWaitingProgress");
-            ViewUtils.gone(relativeLayout);
+            ViewUtils.hide(relativeLayout);
             AppDialogs.showToastResource(wallpaperDetailActivity, R.string.apply_failed, 0, 2);
         };
         // The returned Disposable lets the caller cancel the callbacks, which hold the activity
         // and binding.
-        Disposable u = s.c(
+        Disposable u = s.subscribe(
                 consumer,
                 consumer2
         );

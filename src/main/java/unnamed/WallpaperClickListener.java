@@ -19,6 +19,6 @@ public final class WallpaperClickListener implements View.OnClickListener {
         Wallpaper item = this.item;
         // The position is looked up at click time, so it follows list changes. An item no longer
         // present gives -1.
-        host.onItemClick.invoke(host.items.indexOf(item));
+        host.listener.invoke(host.wallpapers.indexOf(item));
     }
 }

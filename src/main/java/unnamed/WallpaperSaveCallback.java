@@ -22,7 +22,7 @@ public final class WallpaperSaveCallback implements Consumer {
     public final File saveLocation;
 
     @Override
-    public final void onSaved(Object obj) {
+    public final void accept(Object obj) {
         WallpaperDetailViewModel this$0 = this.host;
         File wallpaperSaveLocation = this.saveLocation;
         File pngTmp = (File) obj;
@@ -70,11 +70,11 @@ public final class WallpaperSaveCallback implements Consumer {
                 }
             } else {
                 File externalStoragePublicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-                Objects.requireNonNull(StorageDirs.INSTANCE);
+                Objects.requireNonNull(StorageConfig.Companion);
                 // This strips saveDir plus one separator, so "/s/a.webp" under "/s" gives
                 // "a.webp". A path outside saveDir yields a wrong name or throws, and the catch
                 // absorbs it.
-                String relativeName = absolutePath.substring(StorageDirs.saveDir.length() + 1);
+                String relativeName = absolutePath.substring(StorageConfig.SAVE_DIR.length() + 1);
                 Intrinsics.checkNotNullExpressionValue(relativeName, "(this as java.lang.String).substring(startIndex)");
                 // Subfolders in relativeName are not created, so the write fails unless they
                 // already exist.

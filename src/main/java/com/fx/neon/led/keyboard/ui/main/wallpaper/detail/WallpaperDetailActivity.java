@@ -2,6 +2,7 @@ package com.fx.neon.led.keyboard.ui.main.wallpaper.detail;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -32,12 +33,13 @@ import unnamed.AdsBannerLoader;
 import unnamed.ApplyWallpaperAction;
 import unnamed.ApplyWallpaperAction2;
 import unnamed.AppDialogs;
+import unnamed.BackClickListener;
 import unnamed.BaseActivity;
 import unnamed.DialogHelper;
 import unnamed.NoOpClickListener;
-import unnamed.OnBackClickListener;
 import unnamed.OnBothScreenClickListener;
 import unnamed.OnCancelClickListener;
+import unnamed.OnDownloadClickListener;
 import unnamed.OnDownloadStateObserver;
 import unnamed.OnHomeScreenClickListener;
 import unnamed.OnLoadingStateObserver;
@@ -49,7 +51,6 @@ import unnamed.PagerInitRunnable;
 import unnamed.PermissionRationaleListener;
 import unnamed.StorageConfig;
 import unnamed.WallpaperApplyTask;
-import unnamed.WallpaperDetailClickListener;
 import unnamed.WallpaperDetailFragment;
 import unnamed.WallpaperDetailViewModel;
 import unnamed.WallpaperFileManager;
@@ -178,7 +179,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
             // The flag records that this download was started for saving only; setWallpaper sets
             // it to true for the same download call.
             this.setAfterDownload = false;
-            AppDialogs.showDownloadDialogWithDefault$default(this, false, 1);
+            AppDialogs.showDownloadDialogWithDefault(this, false, 1);
             viewModel = (WallpaperDetailViewModel)this.viewModel;
             // Without a view model, the dialog is shown but no download starts.
             if (viewModel != null) {
@@ -198,7 +199,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
         } else {
             // The flag marks that the apply options are wanted once this download finishes.
             this.setAfterDownload = true;
-            AppDialogs.showDownloadDialogWithDefault$default(this, false, 1);
+            AppDialogs.showDownloadDialogWithDefault(this, false, 1);
             viewModel = (WallpaperDetailViewModel)this.viewModel;
             if (viewModel != null) {
                 viewModel.download(this.wallpapers.get(this.currentPosition));
@@ -265,10 +266,10 @@ public final class WallpaperDetailActivity extends BaseActivity {
         DialogHelper.showAlert(this,
                 mess1,
                 mess2,
-                mess3,
-                cancel,
                 mess4,
-                ok);
+                ok,
+                mess3,
+                cancel);
     }
 
     @Override
@@ -295,8 +296,8 @@ public final class WallpaperDetailActivity extends BaseActivity {
         }
     }
 
-    private static final String INDEX_KEY = "com.fx.neon.led.keyboard.ui.main.wallpaper.detail.INDEX_KEY";
-    private static final String LIST_KEY = "com.fx.neon.led.keyboard.ui.main.wallpaper.detail.LIST_KEY";
+    public static final String INDEX_KEY = "com.fx.neon.led.keyboard.ui.main.wallpaper.detail.INDEX_KEY";
+    public static final String LIST_KEY = "com.fx.neon.led.keyboard.ui.main.wallpaper.detail.LIST_KEY";
     public static final String[] PERMISSIONS;
     public static final String[] STORAGE_PERMISSIONS;
 
@@ -360,7 +361,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
         ActivityWallpaperDetailBinding binding2 = (ActivityWallpaperDetailBinding)this.binding;
         if(binding2 != null) {
             FloatingActionButton download = binding2.btnDownload;
-            WallpaperDetailClickListener ob2 = new WallpaperDetailClickListener(this);
+            OnDownloadClickListener ob2 = new OnDownloadClickListener(this);
             download.setOnClickListener(ob2);
 
             FloatingActionButton share = binding2.btnShare;
@@ -372,7 +373,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
             setWallpaper.setOnClickListener(ob3);
 
            ImageView back = binding2.imgBack;
-            OnBackClickListener ob5 = new OnBackClickListener(this);
+            BackClickListener ob5 = new BackClickListener(this);
             back.setOnClickListener(ob5);  //Handle click listener for each button
         }
         WallpaperDetailViewModel vm = (WallpaperDetailViewModel)this.viewModel;
@@ -411,12 +412,14 @@ public final class WallpaperDetailActivity extends BaseActivity {
     static {
         new Companion(null);
         // STORAGE_PERMISSIONS is PERMISSIONS without SET_WALLPAPER, so a grant of PERMISSIONS also
-        // satisfies the storage check.
-        PERMISSIONS = new String[]{
+        // satisfies the storage check. From API 29 the copy goes through MediaStore, which needs
+        // neither storage permission (and Android 13+ never grants them), so none is asked there.
+        boolean storage = Build.VERSION.SDK_INT < 29;
+        PERMISSIONS = storage ? new String[]{
                 Manifest.permission.SET_WALLPAPER,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE};
-        STORAGE_PERMISSIONS = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE};
+                Manifest.permission.READ_EXTERNAL_STORAGE} : new String[]{Manifest.permission.SET_WALLPAPER};
+        STORAGE_PERMISSIONS = storage ? new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE} : new String[0];
     }
 }
