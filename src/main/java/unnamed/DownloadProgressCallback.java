@@ -5,24 +5,24 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class DownloadProgressCallback implements Consumer {
+public final class DownloadProgressCallback implements Consumer<Object> {
     public final boolean animate;
-    public final DownloadViewModel presenter;
+    public final SelectFontViewModel presenter;
     public final Ref.IntRef i;
 
-    public DownloadProgressCallback(boolean z, DownloadViewModel downloadViewModel, Ref.IntRef counter) {
+    public DownloadProgressCallback(boolean z, SelectFontViewModel downloadViewModel, Ref.IntRef counter) {
         animate = z;
         presenter = downloadViewModel;
         i = counter;
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         boolean z = animate;
         ThemeViewModel themeViewModel = presenter;
         Ref.IntRef counter = i;
         DownloadProgress downloadProgress = (DownloadProgress) obj;
-        int i = DownloadViewModel.DEFAULT_POSITION;
+        int i = SelectFontViewModel.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(themeViewModel, "this$0");
         Intrinsics.checkNotNullParameter(counter, "$i");
         // Progress updates only while no data has arrived; once data is present, nothing happens.
@@ -31,7 +31,7 @@ public final class DownloadProgressCallback implements Consumer {
                 // With animate set, the shown value comes from the counter, not the report.
                 // Example: counter 3 shows 30, and the counter stops at 10, so the value never
                 // exceeds 100.
-                AppDialogs.updateDownloadProgress(themeViewModel.getContext(), new ProgressValue(counter.element * 10));
+                AppDialogs.updateDownloadProgress(themeViewModel.getContext(), new DownloadProgressEvent(counter.element * 10));
                 int i2 = counter.element;
                 if (i2 < 10) {
                     counter.element = i2 + 1;
@@ -40,7 +40,7 @@ public final class DownloadProgressCallback implements Consumer {
                 return;
             }
             // Without animation, the reported progress is truncated to an int.
-            AppDialogs.updateDownloadProgress(themeViewModel.getContext(), new ProgressValue((int) downloadProgress.getProgress()));
+            AppDialogs.updateDownloadProgress(themeViewModel.getContext(), new DownloadProgressEvent((int) downloadProgress.getProgress()));
         }
     }
 }

@@ -14,7 +14,7 @@ import com.led.keyboard.neon.classic.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Font preview list. A row is marked selected when the stored "font_path" equals FONT_DIR joined
  * with that font's file.
  */
-public final class FontAdapter extends RecyclerView.g<RecyclerView.c0> {
+public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function1<Font, Unit> listener;
     public final List<Font> fonts = new ArrayList();
 
-    public final class FontViewHolder extends RecyclerView.c0 {
+    public final class FontViewHolder extends RecyclerView.ViewHolder {
         public final ItemFontSelectBinding binding;
 
         public FontViewHolder(ItemFontSelectBinding binding) {
@@ -43,13 +43,13 @@ public final class FontAdapter extends RecyclerView.g<RecyclerView.c0> {
         this.listener = (Function1<Font, Unit>) listener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public int getItemCount() {
         return this.fonts.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g
-    public void onBindViewHolder(RecyclerView.c0 holder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FontViewHolder fontViewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Holders of any other type are skipped instead of cast, so binding them does nothing.
@@ -65,7 +65,7 @@ public final class FontAdapter extends RecyclerView.g<RecyclerView.c0> {
             // The listener is set again on every bind, so a recycled row never keeps the previous
             // item's font.
             itemFontSelectBinding.root.setOnClickListener(new FontItemClickListener(this, fontItem));
-            ((RequestBuilder) pq.e(itemFontSelectBinding.root.getContext()).l(Intrinsics.stringPlus("https://assets.example", fontItem.getLargePreviewImg())).k(R.drawable.bg_placeholder_font)).F(itemFontSelectBinding.imgFont);
+            Glide.with(itemFontSelectBinding.root.getContext()).load(Intrinsics.stringPlus("https://assets.example", fontItem.getLargePreviewImg())).placeholder(R.drawable.bg_placeholder_font).into(itemFontSelectBinding.imgFont);
             // Both branches below set the check mark's visibility, so a recycled row never shows a
             // stale selection.
             String path = PrefUtils.getString(itemFontSelectBinding.root.getContext(), "font_path");
@@ -84,8 +84,8 @@ public final class FontAdapter extends RecyclerView.g<RecyclerView.c0> {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g
-    public RecyclerView.c0 onCreateViewHolder(ViewGroup parent, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_font_select, parent, false);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.fx.neon.led.keyboard.ui.main.settings.font.FontSettingActivity;
+import com.fx.neon.led.keyboard.ui.main.settings.font.select.SelectFontActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies the small keypad style only once the ad has closed, so the style change always follows
- * the ad.
+ * Opens the font picker only once the ad has closed.
  */
 public final class FontSettingAdListener implements AdCallbackManager.AdCloseCallback {
     public final FontSettingActivity activity;
@@ -17,6 +19,6 @@ public final class FontSettingAdListener implements AdCallbackManager.AdCloseCal
         FontSettingActivity fontSettingActivity = this.activity;
         int i = FontSettingActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fontSettingActivity, "this$0");
-        fontSettingActivity.applySmallKeypadStyle();
+        fontSettingActivity.startActivity(new Intent(fontSettingActivity, SelectFontActivity.class));
     }
 }

@@ -26,7 +26,7 @@ public final class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeLis
      */
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
     public void onStopTrackingTouch(SeekBar seekBar) {
-        int progress = this.binding.heightSeekBar.getProgress();
+        int progress = this.binding.seekBarPortraitKey.getProgress();
         // A progress of 0 is stored as 1 under "progressDefault", but the height below still uses
         // the raw 0.
         if (progress == 0) {
@@ -37,9 +37,9 @@ public final class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeLis
         FontSettingActivity activity = this.activity;
         // Progress 50 keeps the base height; progress 0 gives thirdScreenHeight minus 50 dp.
         int thirdScreenHeight = activity.thirdScreenHeight + KeyboardSettings.dpToPxTruncated(activity, progress - 50);
-        KeyboardSettings.lastSoundIndex = thirdScreenHeight;
+        KeyboardSettings.keyboardHeight = thirdScreenHeight;
         PrefUtils.putInt(this.activity, "height", thirdScreenHeight);
         // The same height is written under both "height" and "keyboardHeight".
-        PrefUtils.putInt(this.activity, "keyboardHeight", KeyboardSettings.lastSoundIndex);
+        PrefUtils.putInt(this.activity, "keyboardHeight", KeyboardSettings.keyboardHeight);
     }
 }

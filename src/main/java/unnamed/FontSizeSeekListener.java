@@ -23,17 +23,17 @@ public final class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListen
 
     /**
      * Saves only when the drag ends, so progress changes mid-drag write nothing. Progress is read
-     * from seekBarLand, not from the seekBar passed in.
+     * from seekBarLandHeight, not from the seekBar passed in.
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        int n = this.binding.seekBarLand.getProgress();
+        int n = this.binding.seekBarLandHeight.getProgress();
         PrefUtils.putInt(this.activity, "progressDefaultLand", n);
         FontSettingActivity fontSettingActivity = this.activity;
         // Progress 50 is the neutral position; the offset is converted to pixels
-        KeyboardSettings.lastKeyCode = fontSettingActivity.halfScreenWidth + KeyboardSettings.dpToPxTruncated(fontSettingActivity, n - 50);
+        KeyboardSettings.landscapeKeyboardHeight = fontSettingActivity.halfScreenWidth + KeyboardSettings.dpToPxTruncated(fontSettingActivity, n - 50);
         // For example, progress 60 stores halfScreenWidth plus 10 dp in pixels, and progress 40
         // stores it minus 10 dp.
-        PrefUtils.putInt(this.activity, "keyboardHeightLand", KeyboardSettings.lastKeyCode);
+        PrefUtils.putInt(this.activity, "keyboardHeightLand", KeyboardSettings.landscapeKeyboardHeight);
     }
 }

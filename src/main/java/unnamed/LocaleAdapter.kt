@@ -22,8 +22,8 @@ class LocaleAdapter(
     var visibleLanguages = mutableListOf<Locale>()
     lateinit var filterLanguages: List<Locale>
 
-    // Copy of the languages the filter searches through
-    val allLanguages: List<Locale> = visibleLanguages.toMutableList()
+    // Copy of the languages the filter searches through, set once the languages have arrived
+    var allLanguages: List<Locale> = visibleLanguages.toMutableList()
 
     override fun getFilter(): Filter {
         return LocaleFilter(this)
@@ -47,7 +47,7 @@ class LocaleAdapter(
                 // Taps go to the row; the checkbox only reflects the saved language.
                 chkLang.isClickable = false
                 root.setOnClickListener(
-                    LanguageClickListener(
+                    LocaleClickListener(
                         this,
                         this@LocaleAdapter,
                         language
@@ -55,7 +55,7 @@ class LocaleAdapter(
                 )
                 tvLanguage.text = language.displayName
                 // Matches on the BCP 47 tag, such as "en-US", not the display name.
-                chkLang.isChecked = Pref.instance.getLangCode2 == language.toLanguageTag()
+                chkLang.isChecked = Pref.instance.langCode2 == language.toLanguageTag()
             }
         }
     }

@@ -4,6 +4,7 @@ import com.fx.neon.led.keyboard.utils.Pref;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleComparator<T> implements Comparator<T> {
@@ -12,8 +13,8 @@ public final class LocaleComparator<T> implements Comparator<T> {
         // The currently selected language sorts first.
         Locale locale = (Locale) first;
         Pref pref = Pref.instance;
-        Boolean firstNotCurrent = !Intrinsics.areEqual(pref.getLanguageTag(), locale.toLanguageTag());
+        Boolean firstNotCurrent = !Intrinsics.areEqual(pref.getLangCode2(), locale.toLanguageTag());
         Locale secondLocale = (Locale) second;
-        return g81.a(firstNotCurrent, !Intrinsics.areEqual(pref.getLanguageTag(), secondLocale.toLanguageTag()));
+        return ComparisonsKt.compareValues(firstNotCurrent, !Intrinsics.areEqual(pref.getLangCode2(), secondLocale.toLanguageTag()));
     }
 }

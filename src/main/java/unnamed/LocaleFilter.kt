@@ -4,7 +4,7 @@ import android.widget.Filter
 import java.util.Locale
 
 class LocaleFilter(private val adapter: LocaleAdapter) : Filter() {
-    public override fun performFiltering(constraint: CharSequence?): FilterResults {
+    override fun performFiltering(constraint: CharSequence?): FilterResults {
         // A null or empty query restores all languages; otherwise matching is a case-insensitive
         // substring test on display names.
         adapter.filterLanguages =
@@ -21,7 +21,7 @@ class LocaleFilter(private val adapter: LocaleAdapter) : Filter() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    public override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
+    override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
         // Null results give an empty list, hiding every row.
         adapter.visibleLanguages =
             (results?.values ?: mutableListOf<Locale>()) as MutableList<Locale>

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.fx.neon.led.keyboard.ui.diy.NoOpAction;
 import com.fx.neon.led.keyboard.utils.Pref;
 
 import java.util.Objects;
@@ -31,11 +32,11 @@ public final class RateAppClickListener implements View.OnClickListener {
         Objects.requireNonNull(pref);
         // While the rating flag is false the in-app review flow runs; otherwise the store listing
         // opens.
-        if (!(Boolean) Pref.showRatingDelegate.getValue(pref, Pref.properties[1])) {
+        if (!(Boolean) Pref.showRating.transform(pref, Pref.properties[1])) {
             FragmentActivity activity = fragment.getActivity();
             // A detached fragment has no activity, so the click is dropped.
             if (activity != null) {
-                DialogHelper.requestReview(activity, EmptyAction.INSTANCE, NoOpUnitAction.INSTANCE);
+                DialogHelper.requestReview((BaseActivity) activity, NoOpAction.INSTANCE, NoOpAction.INSTANCE);
                 return;
             }
             return;

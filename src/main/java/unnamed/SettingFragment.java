@@ -139,27 +139,27 @@ public final class SettingFragment extends BaseFragment {
         {
             FragmentSettingBinding binding = (FragmentSettingBinding) this.binding;
             if (binding != null) {
-                // Each image view gets its own listener instance tied to this fragment. The
-                // listener class on each line decides what that view does.
-                binding.imgRate
-                        .setOnClickListener(new SettingsClickListener
+                // Each row gets its own listener instance tied to this fragment. The listener
+                // class on each line decides what that row opens.
+                binding.rlPreferences
+                        .setOnClickListener(new PreferencesClickListener
                                 (SettingFragment.this));
-                binding.imgLanguage
-                        .setOnClickListener(new RateClickListener
+                binding.rlTyping
+                        .setOnClickListener(new TypingClickListener
                                 (SettingFragment.this));
-                binding.imgFont
+                binding.rlLanguage
                         .setOnClickListener(new LanguageClickListener
                                 (SettingFragment.this));
-                binding.imgSound
+                binding.rlCreator
                         .setOnClickListener(new CreatorClickListener
                                 (SettingFragment.this));
-                binding.imgCreator
+                binding.rlFont
                         .setOnClickListener(new AdsClickListener
                                 (SettingFragment.this));
-                binding.imgTop
+                binding.rlSound
                         .setOnClickListener(new SoundClickListener
                                 (SettingFragment.this));
-                binding.imgSetting
+                binding.rlRate
                         .setOnClickListener(new RateAppClickListener
                                 (SettingFragment.this));
                 Unit unit = Unit.INSTANCE;

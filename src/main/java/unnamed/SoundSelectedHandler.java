@@ -4,10 +4,11 @@ import com.fx.neon.led.keyboard.data.model.Sound;
 import com.fx.neon.led.keyboard.ui.main.settings.sound.select.SelectSoundActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class SoundSelectedHandler extends Lambda implements BinaryFunction<Sound, Integer, Unit> {
+public final class SoundSelectedHandler extends Lambda<Unit> implements Function2<Sound, Integer, Unit> {
    public final SelectSoundActivity activity;
 
    public SoundSelectedHandler(SelectSoundActivity activity) {

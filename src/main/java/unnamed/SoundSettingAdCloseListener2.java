@@ -13,11 +13,11 @@ public final class SoundSettingAdCloseListener2 implements AdCallbackManager.AdC
     }
 
     /**
-     * Passes the captured enabled value unchanged once the ad closes.
+     * Sets vibration to the captured enabled value once the ad closes.
      */
     @Override
     public final void onAdClosed() {
-        activity.applySoundSetting(enabled);
+        activity.setVibrationEnabled(enabled);
     }
 
 }

@@ -24,7 +24,7 @@ public final class SoundSwitchListener implements CompoundButton.OnCheckedChange
             // The checked value is captured now, so the setting applied later matches this toggle.
             AdCallbackManager.getInstance().showAd(new SoundAdCloseListener(activity, isChecked));
         } else {
-            activity.applySoundSetting(isChecked);
+            activity.setSoundEnabled(isChecked);
         }
     }
 }

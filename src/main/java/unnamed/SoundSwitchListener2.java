@@ -17,7 +17,7 @@ public final class SoundSwitchListener2 implements CompoundButton.OnCheckedChang
         SoundSettingActivity soundSettingActivity = this.activity;
         int i = SoundSettingActivity.defaultIndex;
         if (!Pref.instance.isPremium2()) {
-            AdCallbackManager.getInstance().showInterstitial(new SoundSettingAdCloseListener2(soundSettingActivity, z));
+            AdCallbackManager.getInstance().showAd(new SoundSettingAdCloseListener2(soundSettingActivity, z));
         } else {
             soundSettingActivity.setVibrationEnabled(z);
         }

@@ -48,12 +48,12 @@ public final class SupportedLanguagesReceiver extends BroadcastReceiver {
         if (adapter == null)
             Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
 
-        // Items are replaced, not appended. allItems is taken before sorting, so it keeps the
+        // Items are replaced, not appended. allLanguages is taken before sorting, so it keeps the
         // received order.
-        adapter.items.clear();
-        adapter.items.addAll(locales);
-        adapter.allItems = CollectionsKt.toMutableList(adapter.items);
-        List<Locale> items = adapter.items;
+        adapter.getVisibleLanguages().clear();
+        adapter.getVisibleLanguages().addAll(locales);
+        adapter.setAllLanguages(CollectionsKt.toMutableList(adapter.getVisibleLanguages()));
+        List<Locale> items = adapter.getVisibleLanguages();
         // Sorting is skipped for zero or one item.
         if (items.size() > 1) {
             CollectionsKt.sortWith(items, new LocaleComparator<>());

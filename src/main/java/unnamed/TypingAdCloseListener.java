@@ -3,7 +3,7 @@ package unnamed;
 import com.fx.neon.led.keyboard.ui.main.settings.typing.TypingActivity;
 
 /**
- * Applies the typing setting captured at creation once the ad is closed.
+ * Applies the number row setting captured at creation once the ad is closed.
  */
 public final class TypingAdCloseListener implements AdCallbackManager.AdCloseCallback {
     public final TypingActivity activity;
@@ -16,6 +16,6 @@ public final class TypingAdCloseListener implements AdCallbackManager.AdCloseCal
 
     @Override
     public void onAdClosed() {
-        activity.applyTypingSetting(enabled);
+        activity.setNumericOn(enabled);
     }
 }

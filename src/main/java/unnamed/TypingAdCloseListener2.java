@@ -13,11 +13,11 @@ public final class TypingAdCloseListener2 implements AdCallbackManager.AdCloseCa
     }
 
     /**
-     * Passes the inverse of the captured enabled value once the ad closes.
+     * Sets auto-correct to the inverse of the captured enabled value once the ad closes.
      */
     @Override
     public final void onAdClosed() {
-        activity.applyTypingSetting(!enabled);
+        activity.setAutoCorrectEnabled(!enabled);
     }
 
 }

@@ -24,16 +24,16 @@ import java.util.Locale;
 
 import unnamed.ActivityVoiceLanguageBinding;
 import unnamed.AdConfig;
-import unnamed.AdType;
 import unnamed.AdsBannerLoader;
 import unnamed.BackClickListener;
 import unnamed.BaseActivity;
 import unnamed.ClearClickListener;
 import unnamed.ItemAdapter;
-import unnamed.LanguageComparator;
 import unnamed.LanguageSwitchListener;
 import unnamed.LanguageTapListener;
 import unnamed.LocaleAdapter;
+import unnamed.LocaleComparator;
+import unnamed.NativeAdType;
 import unnamed.SearchTextWatcher;
 import unnamed.SupportedLanguagesReceiver;
 import unnamed.ThemeViewModel;
@@ -58,20 +58,20 @@ public final class VoiceLanguageActivity extends BaseActivity {
      * place, redraws it and scrolls back to the top.
      */
     public static final void setLanguage(VoiceLanguageActivity activity, Locale locale) {
-        Pref pref = Pref.INSTANCE;
+        Pref pref = Pref.instance;
         String languageTag = locale.toLanguageTag();
         Intrinsics.checkNotNullExpressionValue(languageTag, "locale.toLanguageTag()");
-        Pref.languageCodeDelegate.setValue(pref, Pref.delegatedProperties[4], languageTag);
+        Pref.languageCode.consume(pref, Pref.properties[4], languageTag);
         LocaleAdapter localeAdapter = activity.languageAdapter;
         // languageAdapter is only assigned in setupViews, so calling this earlier throws.
         if (localeAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
             throw null;
         }
-        List items = localeAdapter.items;
+        List items = localeAdapter.getVisibleLanguages();
         // Lists with zero or one item need no sorting.
         if (items.size() > 1) {
-            CollectionsKt.sortWith(items, new LanguageComparator<>());
+            CollectionsKt.sortWith(items, new LocaleComparator<>());
         }
         LocaleAdapter localeAdapter2 = activity.languageAdapter;
         if (localeAdapter2 == null) {
@@ -165,14 +165,14 @@ public final class VoiceLanguageActivity extends BaseActivity {
     public void initViews() {
         ActivityVoiceLanguageBinding activityVoiceLanguageBinding = (ActivityVoiceLanguageBinding) this.binding;
         if (activityVoiceLanguageBinding != null) {
-            Pref instance = Pref.INSTANCE;
+            Pref instance = Pref.instance;
             if (!instance.isPremium2()) {
                 AdsBannerLoader.load(this, activityVoiceLanguageBinding.adsBanner);
             }
             ((TextView) findViewById(R.id.tvTitle)).setText(getString(R.string.voice_language));
             // The switch is set from the stored preference before its listener is attached below,
             // so this initial value does not reach LanguageSwitchListener.
-            activityVoiceLanguageBinding.languageSwitch.setChecked(instance.isUseSystemLang2());
+            activityVoiceLanguageBinding.switchSystem.setChecked(instance.isUseSystemLang2());
             ConstraintLayout constraintLayout = activityVoiceLanguageBinding.root;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
             ViewUtils.setSystemInsets(constraintLayout, true);
@@ -187,13 +187,13 @@ public final class VoiceLanguageActivity extends BaseActivity {
                 i = ThemeViewModel.languages.size() / 3;
             }
             AdConfig config = itemAdapter.config;
-            config.position = i;
-            config.interval = 3;
-            config.count = 2;
-            itemAdapter.layoutType = AdType.NATIVE_SMALL;
+            config.firstAdPosition = i;
+            config.adInterval = 3;
+            config.maxAds = 2;
+            itemAdapter.adType = NativeAdType.NATIVE_SMALL;
             LocaleAdapter localeAdapter = this.languageAdapter;
             if (localeAdapter != null) {
-                itemAdapter.setDelegate(localeAdapter);
+                itemAdapter.setAdapter(localeAdapter);
                 Unit unit = Unit.INSTANCE;
                 this.nativeAdLoader = itemAdapter;
                 // The RecyclerView gets the ad adapter, which delegates to languageAdapter, not
@@ -209,7 +209,7 @@ public final class VoiceLanguageActivity extends BaseActivity {
             ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new BackClickListener(this));
             activityVoiceLanguageBinding2.edtSearch.addTextChangedListener(new SearchTextWatcher(this));
             activityVoiceLanguageBinding2.imgClose.setOnClickListener(new ClearClickListener(activityVoiceLanguageBinding2));
-            activityVoiceLanguageBinding2.languageSwitch.setOnCheckedChangeListener(new LanguageSwitchListener(this));
+            activityVoiceLanguageBinding2.switchSystem.setOnCheckedChangeListener(new LanguageSwitchListener(this));
         }
         // ask the Google app for the languages its speech recognizer supports
         Intent intent = new Intent("android.speech.action.GET_LANGUAGE_DETAILS");

@@ -60,7 +60,7 @@ public final class FontSettingActivity extends BaseActivity {
         if (binding == null) {
             return null;
         }
-        MyKeyboardView.KeyConfig keyConfig = KeyboardSettings.keyConfig;
+        MyKeyboardView.KeyLongPressListener keyConfig = KeyboardSettings.keyListener;
         binding.viewColor2.setColorFilter(color);
         PrefUtils.putInt(activity, "hintColorCode", color);
         PrefUtils.putInt(activity, "hint", color);
@@ -88,7 +88,7 @@ public final class FontSettingActivity extends BaseActivity {
     /**
      * Highlights imgMedium and stores the 6 dp size, which initViews also uses as the default.
      */
-    public final Unit applySmallKeypadStyle() {
+    public final Unit applyMediumKeypadStyle() {
         FontSettingsBinding binding = (FontSettingsBinding) this.binding;
         if (binding == null) {
             return null;
@@ -106,7 +106,7 @@ public final class FontSettingActivity extends BaseActivity {
      * Highlights imgSmall and stores the 2 dp size; initViews maps any size other than 6 dp or 10
      * dp to this highlight.
      */
-    public final Unit applyMediumKeypadStyle() {
+    public final Unit applySmallKeypadStyle() {
         FontSettingsBinding binding = (FontSettingsBinding) this.binding;
         if (binding == null) {
             return null;
@@ -224,7 +224,7 @@ public final class FontSettingActivity extends BaseActivity {
             // The banner and native slot are filled only for users who are not premium.
             if (!Pref.instance.isPremium2()) {
                 AdsBannerLoader.load(this, binding.adsBanner);
-                ToastHelper.show(this, binding.adsNative);
+                ToastHelper.showNativeAd(this, binding.adsNative);
             }
             ((TextView) findViewById(R.id.tvTitle)).setText(getString(R.string.fonts_amp_keys));
             int textColor = PrefUtils.getInt(this, "textColorCode");

@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AdConfig;
-import unnamed.AdLayout;
 import unnamed.AdsBannerLoader;
 import unnamed.BaseActivity;
 import unnamed.ClearSearchClickListener;
+import unnamed.ItemAdapter;
 import unnamed.KeyboardSettings;
 import unnamed.LanguageAdapter;
 import unnamed.LanguageBackClickListener;
@@ -30,8 +30,8 @@ import unnamed.LanguageBinding;
 import unnamed.LanguageComparator;
 import unnamed.LanguageSelectionCallback;
 import unnamed.LanguageViewModel;
+import unnamed.NativeAdType;
 import unnamed.SearchTextWatcher;
-import unnamed.ThemeAdAdapter;
 import unnamed.ThemeViewModel;
 import unnamed.ToolbarBinding;
 import androidx.viewbinding.ViewBinding;
@@ -44,7 +44,7 @@ import kotlin.collections.CollectionsKt;
 public final class LanguageActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public ThemeAdAdapter adAdapter;
+    public ItemAdapter adAdapter;
     public LanguageAdapter languageAdapter;
 
     @Override
@@ -98,7 +98,7 @@ public final class LanguageActivity extends BaseActivity {
             RecyclerView rvLanguages = binding.rvLanguages;
             LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
             rvLanguages.setLayoutManager(layoutManager1);
-            ThemeAdAdapter adapter = new ThemeAdAdapter(rvLanguages.getContext(), "YOUR_NATIVE_AD_UNIT_ID");
+            ItemAdapter adapter = new ItemAdapter(rvLanguages.getContext(), "YOUR_NATIVE_AD_UNIT_ID");
             this.languageAdapter = new LanguageAdapter(new LanguageSelectionCallback(this));
             ArrayList<String> languages = ThemeViewModel.languages;
             languageAdapter.languages.clear();
@@ -114,10 +114,10 @@ public final class LanguageActivity extends BaseActivity {
             // division gives 0, the same as for premium users.
             AdConfig config = adapter.config;
             config.firstAdPosition = firstAdPosition;
-            config.interval = 3;
-            config.offset = 2;
-            adapter.adLayout = AdLayout.NATIVE_SMALL;
-            adapter.setInnerAdapter(languageAdapter);
+            config.adInterval = 3;
+            config.maxAds = 2;
+            adapter.adType = NativeAdType.NATIVE_SMALL;
+            adapter.setAdapter(languageAdapter);
             adAdapter = adapter;
             rvLanguages.setAdapter(adapter);
         }
@@ -149,6 +149,8 @@ public final class LanguageActivity extends BaseActivity {
         if (languages.size() > 1) {
             CollectionsKt.sortWith(languages, new LanguageComparator<>(languageAdapter));
         }
+        // The list shows the filtered copy, so it is ordered the same way.
+        CollectionsKt.sortWith(languageAdapter.filteredLanguages, new LanguageComparator<>(languageAdapter));
         languageAdapter.notifyDataSetChanged();
         LanguageBinding binding = (LanguageBinding) this.binding;
         if (binding != null) {

@@ -98,7 +98,7 @@ public final class TypingActivity extends BaseActivity {
             // empty.
             if (!Pref.instance.isPremium2()) {
                 AdsBannerLoader.load(this, binding.adsBanner);
-                ToastHelper.loadNative(this, binding.adsNative);
+                ToastHelper.showNativeAd(this, binding.adsNative);
             }
 
             ((TextView) findViewById(R.id.tvTitle)).setText(getString(R.string.typing));
@@ -155,8 +155,8 @@ public final class TypingActivity extends BaseActivity {
         } else {
             PrefUtils.putBoolean(this, "suggestionEnable", isEnabled);
             // Only this setter also copies the value into the static
-            // KeyboardSettings.autoCapitalize.
-            KeyboardSettings.autoCapitalize = isEnabled;
+            // KeyboardSettings.showSuggestions.
+            KeyboardSettings.showSuggestions = isEnabled;
             binding.chkShowSuggestion.setChecked(isEnabled);
             result = Unit.INSTANCE;
         }

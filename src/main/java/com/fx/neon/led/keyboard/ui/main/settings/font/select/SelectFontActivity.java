@@ -21,8 +21,7 @@ import unnamed.AdsBannerLoader;
 import unnamed.AppDialogs;
 import unnamed.BackClickListener;
 import unnamed.BaseActivity;
-import unnamed.DownloadCompleteAction;
-import unnamed.DownloadDataFilter;
+import unnamed.DownloadDataPredicate;
 import unnamed.DownloadErrorObserver;
 import unnamed.DownloadFailedConsumer;
 import unnamed.DownloadFileMapper;
@@ -34,12 +33,12 @@ import unnamed.FontBinding;
 import unnamed.FontSelectListener;
 import unnamed.FontSpanSizeLookup;
 import unnamed.FontsObserver;
+import unnamed.ItemAdapter;
 import unnamed.LoadingObserver;
 import unnamed.PrefUtils;
 import unnamed.SelectFontViewModel;
 import unnamed.StorageConfig;
 import unnamed.SwipeRefreshListener;
-import unnamed.ThemeAdAdapter;
 import unnamed.ToolbarBinding;
 import unnamed.WallpaperFileManager;
 import androidx.viewbinding.ViewBinding;
@@ -54,7 +53,7 @@ import kotlin.jvm.internal.Ref;
 public final class SelectFontActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
-    public ThemeAdAdapter adAdapter;
+    public ItemAdapter adAdapter;
     public FontAdapter fontAdapter;
 
     @Override
@@ -102,11 +101,11 @@ public final class SelectFontActivity extends BaseActivity {
             GridLayoutManager layoutManager1 = new GridLayoutManager(this, 2);
             layoutManager1.setSpanSizeLookup(new FontSpanSizeLookup(this));
             rvFonts.setLayoutManager(layoutManager1);
-            ThemeAdAdapter adapter = new ThemeAdAdapter(rvFonts.getContext(), "YOUR_NATIVE_AD_UNIT_ID");
+            ItemAdapter adapter = new ItemAdapter(rvFonts.getContext(), "YOUR_NATIVE_AD_UNIT_ID");
             this.fontAdapter = new FontAdapter(new FontSelectListener(this));
             // The font adapter is wrapped, and the wrapper is what the list shows. fontAdapter is
             // kept so a selection can refresh it directly.
-            adapter.setInnerAdapter(fontAdapter);
+            adapter.setAdapter(fontAdapter);
             adAdapter = adapter;
             rvFonts.setAdapter(adapter);
         }
@@ -127,10 +126,10 @@ public final class SelectFontActivity extends BaseActivity {
             vm.loadFonts();
             FontBinding binding3 = (FontBinding) this.binding;
             if (binding3 != null) {
-                vm.fonts.d(this, new FontsObserver(binding3, this));
-                vm.downloadSuccess.d(this, new DownloadSuccessObserver(this));
-                vm.downloadError.d(this, new DownloadErrorObserver(this));
-                vm.loading.d(this, new LoadingObserver(binding3));
+                vm.fonts.observe(this, new FontsObserver(binding3, this));
+                vm.downloadSuccess.observe(this, new DownloadSuccessObserver(this));
+                vm.downloadError.observe(this, new DownloadErrorObserver(this));
+                vm.loading.observe(this, new LoadingObserver(binding3));
             }
         }
 
@@ -147,7 +146,7 @@ public final class SelectFontActivity extends BaseActivity {
         String fontPath = fontsDir + font.getFontFile();
         boolean isValid = WallpaperFileManager.INSTANCE.isValid(fontPath);
         if (isValid) {
-            PrefUtils.saveString(activity, "font_path", fontPath);
+            PrefUtils.putString(activity, "font_path", fontPath);
             // Rebinds every row so the list reflects the newly saved font path.
             activity.fontAdapter.notifyDataSetChanged();
         } else {
@@ -178,13 +177,12 @@ public final class SelectFontActivity extends BaseActivity {
                 // separator.
                 File saveLocation = new File(saveDir, fontFile);
                 Disposable disposable = vm.getRepository().downloadFile("https://keyboard.example" + fontFile, saveLocation)
-                        .m(vm.getSchedulerProvider().io())
-                        .h(vm.getSchedulerProvider().ui())
-                        .d(new DownloadProgressCallback(true, vm, progressCounter))
-                        .e(DownloadDataFilter.INSTANCE)
-                        .g(DownloadFileMapper.INSTANCE)
-                        .b(DownloadCompleteAction.INSTANCE)
-                        .i(new DownloadSuccessConsumer(vm), new DownloadFailedConsumer(vm, saveLocation));
+                        .subscribeOn(vm.getSchedulerProvider().io())
+                        .observeOn(vm.getSchedulerProvider().ui())
+                        .doOnNext(new DownloadProgressCallback(true, vm, progressCounter))
+                        .filter(DownloadDataPredicate.INSTANCE)
+                        .map(DownloadFileMapper.INSTANCE)
+                        .subscribe(new DownloadSuccessConsumer(vm), new DownloadFailedConsumer(vm, saveLocation));
                 // The subscription is handed to the view model, which holds it with its other
                 // subscriptions.
                 vm.addDisposable(disposable);

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.fx.neon.led.keyboard.ui.main.settings.preferences.PreferencesActivity;
+
+/**
+ * Flips the key popup setting once the ad has closed.
+ */
+public final class PreferenceEvent implements AdCallbackManager.AdCloseCallback {
+    public final PreferencesActivity activity;
+
+    public PreferenceEvent(PreferencesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdClosed() {
+        activity.setPopupEnabled(!PrefUtils.getBoolean(activity, "prevEnable", true));
+    }
+}
