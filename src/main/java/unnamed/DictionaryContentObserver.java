@@ -32,7 +32,7 @@ public class DictionaryContentObserver extends ContentObserver {
         }
         // Changes reported as the dictionary's own are not reloaded.
         if (selfChange) {
-            Logger.log("DictionaryContentObserver", "I wont notify about self change.");
+            android.util.Log.d("DictionaryContentObserver", "I wont notify about self change.");
             return;
         }
         // prepareForReload runs before the background reload starts. The task is kept on the

@@ -90,18 +90,18 @@ public class EmojiAdapter extends RecyclerView.Adapter
       }
       String text = EmojiTextHelper.toDisplayText(emoji);
       // Record how often and when this emoji was used, then persist the usage map
-      RecentEmojiStore store = RecentEmojiStore.getInstance(ime);
+      FrecencyStore store = FrecencyStore.getInstance(ime);
       // Usage is keyed by the raw item string, not by its display text.
-      if (store.emojiUsage.containsKey(emoji)) {
-        store.emojiUsage.get(emoji).count = store.emojiUsage.get(emoji).count + 1;
-        store.emojiUsage.get(emoji).lastUsed = System.currentTimeMillis();
+      if (store.entries.containsKey(emoji)) {
+        store.entries.get(emoji).count = store.entries.get(emoji).count + 1;
+        store.entries.get(emoji).lastUsed = System.currentTimeMillis();
       } else {
-        store.emojiUsage.put(emoji, new EmojiUsage(1, System.currentTimeMillis()));
+        store.entries.put(emoji, new EmojiUsage(1, System.currentTimeMillis()));
       }
       // The whole usage map is rewritten as JSON under prefKey on every click; apply() writes
       // asynchronously.
-      store.preferences.edit().putString(store.prefKey, new Gson().toJson(store.emojiUsage, new UsageMapTypeToken(store).getType())).apply();
-      store.changed = true;
+      store.prefs.edit().putString(store.jsonKey, new Gson().toJson(store.entries, store.new EntryMapTypeToken(store).getType())).apply();
+      store.dirty = true;
       AnalyticsTracker tracker;
       // Lazy singleton, created once under the class lock from the application context.
       synchronized (AnalyticsTracker.class) {

@@ -44,8 +44,8 @@ public class EmojiPagerAdapter extends BasePagerAdapter {
         // Dropping page 0 releases its adapter and clears the store's changed flag.
         if (position == 0) {
             currentAdapter = null;
-            RecentEmojiStore store = RecentEmojiStore.getInstance(context.getApplicationContext());
-            store.changed = false;
+            FrecencyStore store = FrecencyStore.getInstance(context.getApplicationContext());
+            store.dirty = false;
         }
     }
 
@@ -79,8 +79,8 @@ public class EmojiPagerAdapter extends BasePagerAdapter {
         // cleared.
         if (index == 0) {
             currentAdapter = emojiAdapter;
-            RecentEmojiStore store = RecentEmojiStore.getInstance(context.getApplicationContext());
-            store.changed = false;
+            FrecencyStore store = FrecencyStore.getInstance(context.getApplicationContext());
+            store.dirty = false;
         }
 
         return recyclerView;
@@ -98,13 +98,13 @@ public class EmojiPagerAdapter extends BasePagerAdapter {
             check: {
                 // An empty decoded string or a zero measured width counts as not renderable.
                 if (!TextUtils.isEmpty(emoji)) {
-                    float measuredWidth = renderer.textPaint.measureText(emoji);
+                    float measuredWidth = renderer.paint.measureText(emoji);
                     float partsWidth = 0.0F;
                     if (measuredWidth != 0.0F) {
                         if (emoji.codePointCount(0, emoji.length()) > 1) {
                             // A multi-code-point sequence wider than two character widths is
                             // rejected.
-                            if (measuredWidth > renderer.charWidth * 2.0F) {
+                            if (measuredWidth > renderer.emWidth * 2.0F) {
                                 renderable = false;
                                 break check;
                             }
@@ -112,7 +112,7 @@ public class EmojiPagerAdapter extends BasePagerAdapter {
                             int next;
                             for (int k = 0; k < emoji.length(); k = next) {
                                 int charCount = Character.charCount(emoji.codePointAt(k));
-                                TextPaint textPaint = renderer.textPaint;
+                                TextPaint textPaint = renderer.paint;
                                 next = charCount + k;
                                 partsWidth += textPaint.measureText(emoji, k, next);
                             }
@@ -122,10 +122,10 @@ public class EmojiPagerAdapter extends BasePagerAdapter {
                             }
                         }
                         // Same width as the missing glyph: compare the drawn pixels
-                        if (measuredWidth == renderer.missingGlyphWidth) {
+                        if (measuredWidth == renderer.missingWidth) {
                             try {
-                                renderer.drawToBuffer(emoji, renderer.pixelBuffer);
-                                renderable = !Arrays.equals(renderer.pixelBuffer, renderer.missingGlyphPixels);
+                                renderer.renderText(emoji, renderer.pixels);
+                                renderable = !Arrays.equals(renderer.pixels, renderer.missingPixels);
                             } catch (NullPointerException e) {
                                 e.printStackTrace();
                             }
@@ -150,7 +150,7 @@ public class EmojiPagerAdapter extends BasePagerAdapter {
         switch (i) {
             case 0:
                 // An empty recent list gives an empty page.
-                List<String> recentEmojis = RecentEmojiStore.getInstance(context2).getRecentEmojis();
+                List<String> recentEmojis = FrecencyStore.getInstance(context2).getTopKeys();
                 String[] arrayRecentEmojis = new String[recentEmojis.size()];
                 recentEmojis.toArray(arrayRecentEmojis);
                 return arrayRecentEmojis;

@@ -17,7 +17,11 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.core.view.inputmethod.EditorInfoCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.fx.neon.led.keyboard.services.LatinIME;
 import com.led.keyboard.neon.classic.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -69,13 +73,13 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
             File localFile = null;
             try {
                 Log.w("msg", "GifskeyShareTask parse  == " + Uri.parse(resolvedUri[0]));
-                xq requestManager = pq.e(context);
+                RequestManager requestManager = Glide.with(context);
                 Uri uri = Uri.parse(resolvedUri[0]);
                 // An interrupted or failed load leaves localFile null, and onPostExecute then does
                 // nothing, not even the toast.
-                localFile = (File) ((kz) requestManager.d()
-                        .H(uri)
-                        .C(Integer.MIN_VALUE, Integer.MIN_VALUE))
+                localFile = requestManager.downloadOnly()
+                        .load(uri)
+                        .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .get();
             } catch (InterruptedException | ExecutionException ignore) {
             }
@@ -128,9 +132,9 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                     } catch (IOException ignore) {
                     }
 
-                    Uri shareUri = FileProvider.a(GifskeyItemViewHolder.this.context,
-                            "com.led.keyboard.neon.classic.provider")
-                            .b(destinationGIF);
+                    Uri shareUri = FileProvider.getUriForFile(GifskeyItemViewHolder.this.context,
+                            "com.led.keyboard.neon.classic.provider",
+                            destinationGIF);
 
                     // Commits the GIF as rich content; below API 25 this goes through the compat private command.
                     InputMethodService service = (LatinIME) callback;
@@ -156,14 +160,14 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                         }
                         // The URI string doubles as the description label.
                         ClipDescription description = new ClipDescription(shareUri.toString(), mimeTypes);
-                        ac.c contentInfo;
+                        InputContentInfoCompat contentInfo;
                         if (Build.VERSION.SDK_INT >= 25) {
-                            contentInfo = new ac.a(shareUri, description, null);
+                            contentInfo = new InputContentInfoCompat(shareUri, description, null);
                         } else {
-                            contentInfo = new ac.b(shareUri, description, null);
+                            contentInfo = new InputContentInfoCompat(shareUri, description, null);
                         }
                         ClipDescription contentDescription = contentInfo.getDescription();
-                        String[] acceptedMimeTypes = wb.a(editorInfo);
+                        String[] acceptedMimeTypes = EditorInfoCompat.getContentMimeTypes(editorInfo);
                         boolean supported = false;
                         for (String acceptedMimeType : acceptedMimeTypes) {
                             if (contentDescription.hasMimeType(acceptedMimeType)) {
@@ -178,7 +182,7 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                         // On API 25+ the platform commitContent is used and the compat path below
                         // is skipped.
                         if (sdkInt >= 25) {
-                            inputConnection.commitContent((InputContentInfo) contentInfo.d(), flags, null);
+                            inputConnection.commitContent((InputContentInfo) contentInfo.unwrap(), flags, null);
                             return;
                         }
                         int protocol;
@@ -216,14 +220,14 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                         Bundle bundle = new Bundle();
                         bundle.putParcelable(useSupportKeys
                                 ? "android.support.v13.view.inputmethod.InputConnectionCompat.CONTENT_URI"
-                                : "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_URI", contentInfo.a());
+                                : "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_URI", contentInfo.getContentUri());
                         bundle.putParcelable(useSupportKeys
                                 ? "android.support.v13.view.inputmethod.InputConnectionCompat.CONTENT_DESCRIPTION"
                                 : "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_DESCRIPTION",
                                 contentInfo.getDescription());
                         bundle.putParcelable(useSupportKeys
                                 ? "android.support.v13.view.inputmethod.InputConnectionCompat.CONTENT_LINK_URI"
-                                : "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_LINK_URI", contentInfo.c());
+                                : "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_LINK_URI", contentInfo.getLinkUri());
                         bundle.putInt(useSupportKeys
                                 ? "android.support.v13.view.inputmethod.InputConnectionCompat.CONTENT_FLAGS"
                                 : "androidx.core.view.inputmethod.InputConnectionCompat.CONTENT_FLAGS", flags);
@@ -262,7 +266,7 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                 // download starts.
                 EventUploader.getInstance(context).recordSelection(
                         EventUploader.getUserId(context),
-                        Integer.valueOf(gifId)).addListener(new SimpleCallback());
+                        Integer.valueOf(gifId)).enqueue(new SimpleCallback<>());
 
 
                 String uri = gifUrl;

@@ -14,10 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.ApiCall;
+import retrofit2.Call;
+
 import unnamed.ColorPalette;
 import unnamed.ContextUtils;
 import unnamed.DimensionUtils;
+import unnamed.ListUtils;
 import unnamed.ResultCallback;
 import unnamed.SearchSuggestionAdapter;
 import unnamed.SearchSuggestionPresenter;
@@ -36,7 +38,7 @@ public class SearchSuggestionRecyclerView extends RecyclerView implements Result
     public final SearchSuggestionAdapter<SearchSuggestionRecyclerView> adapter;
     public final RecyclerView.ItemDecoration itemDecoration;
     public TitleClickHolder.OnTitleClickListener clickListener;
-    public ApiCall<SearchSuggestionResponse> suggestions;
+    public Call<SearchSuggestionResponse> suggestions;
 
     /**
      * onSuccess and the item decoration check this weak context with ContextUtils.isAlive before
@@ -104,7 +106,7 @@ public class SearchSuggestionRecyclerView extends RecyclerView implements Result
             }
             // Colours cycle by item index: with a 5-colour palette, items 0 to 6 take colours 0,
             // 1, 2, 3, 4, 0, 1.
-            int color = palette.colors[size % palette.colorCount];
+            int color = palette.currentColors[size % palette.length];
             items.add(new SearchSuggestionRVItem(2, category, color, item));
         }
         adapter.insert(items, false);
@@ -147,7 +149,7 @@ public class SearchSuggestionRecyclerView extends RecyclerView implements Result
             outRect.right = endSpacing / 2;
             outRect.bottom = 0;
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
-            int position = layoutParams.mViewHolder.getAdapterPosition();
+            int position = layoutParams.getViewAdapterPosition();
             int itemCount = parent.getAdapter().getItemCount();
             // Apply padding to the first and last item in the RecyclerView.
             if (position == 0) {
