@@ -52,7 +52,7 @@ public final class InputStreamSource implements StreamSource {
                 sink.write(data, 0, read);
                 return (long) read;
             } catch (AssertionError e) {
-                // An Android getsockname failure becomes an
+                // An AssertionError from an Android getsockname failure becomes an
                 // IOException. Any other AssertionError propagates unchanged.
                 if (e.getCause() != null && e.getMessage() != null && e.getMessage().contains("getsockname failed")) {
                     throw new IOException(e);

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.work.Configuration;
+import androidx.work.impl.Scheduler;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import java.util.List;
 
@@ -16,49 +20,49 @@ import java.util.List;
     }
 
     public static void schedule(
-            WorkConfiguration configuration,
+            Configuration configuration,
             WorkDatabase workDatabase,
-            List<WorkScheduler> schedulers) {
+            List<Scheduler> schedulers) {
         // A null or empty scheduler list returns before the database is touched.
         if (schedulers == null || schedulers.size() == 0) {
             return;
         }
 
-        WorkEntryDao workSpecDao = workDatabase.q();
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
 
         // Enqueued workSpecs when scheduling limits are applicable.
-        List<WorkEntry> eligibleWorkSpecs;
+        List<WorkSpec> eligibleWorkSpecs;
 
-        workDatabase.a();
-        workDatabase.g();
+        workDatabase.assertNotMainThread();
+        workDatabase.beginTransaction();
         try {
             // On API 23 the limit is halved, so a schedulerLimit of 20 fetches at most 10 entries.
             int minimumLimit =
                     Build.VERSION.SDK_INT == 23
-                            ? (configuration.schedulerLimit / 2)
-                            : configuration.schedulerLimit;
-            eligibleWorkSpecs = workSpecDao.getEligible(minimumLimit);
+                            ? (configuration.getMaxSchedulerLimit() / 2)
+                            : configuration.getMaxSchedulerLimit();
+            eligibleWorkSpecs = workSpecDao.getEligibleWorkForScheduling(minimumLimit);
             if (eligibleWorkSpecs.size() > 0) {
 
                 long currentTimeMillis = System.currentTimeMillis();
-                for (WorkEntry workSpec : eligibleWorkSpecs) {
+                for (WorkSpec workSpec : eligibleWorkSpecs) {
                     // Every fetched entry is marked with the same timestamp.
-                    workSpecDao.markScheduled(workSpec.id, currentTimeMillis);
+                    workSpecDao.markWorkSpecScheduled(workSpec.id, currentTimeMillis);
                 }
             }
-            workDatabase.l();
+            workDatabase.setTransactionSuccessful();
         } finally {
-            // h() runs even when fetching or marking throws.
-            workDatabase.h();
+            // endTransaction() runs even when fetching or marking throws.
+            workDatabase.endTransaction();
         }
 
         // Schedulers run only after the database block has finished, and each one receives the
         // same array.
         if (eligibleWorkSpecs.size() > 0) {
-            WorkEntry[] eligibleWorkSpecsArray =
-                    eligibleWorkSpecs.toArray(new WorkEntry[0]);
+            WorkSpec[] eligibleWorkSpecsArray =
+                    eligibleWorkSpecs.toArray(new WorkSpec[0]);
 
-            for (WorkScheduler scheduler : schedulers) {
+            for (Scheduler scheduler : schedulers) {
                 scheduler.schedule(eligibleWorkSpecsArray);
             }
         }
