@@ -1,6 +1,7 @@
 package com.fx.neon.led.keyboard.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +10,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.inputmethodservice.Keyboard;
 import android.view.View;
@@ -26,6 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.PrefBase;
+import unnamed.PrefUtils;
 
 /** The keys as drawn: built-in nine-patches for "Default", the theme's images, font and background once ThemeViewModel applied a theme. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,15 +45,26 @@ public class KeyboardThemeDrawingTest {
         ime = Robolectric.buildService(LatinIME.class).create().get();
     }
 
-    private int keyColour(boolean pressed) {
+    private MyKeyboardView keyboard() {
         MyKeyboardView kv = (MyKeyboardView) ime.onCreateInputView().findViewById(R.id.keyboardView);
         kv.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         kv.layout(0, 0, 320, kv.getMeasuredHeight());
+        return kv;
+    }
+
+    /** One frame drawn over an opaque black keyboard background. */
+    private static Bitmap frame(MyKeyboardView kv) {
+        Bitmap bitmap = Bitmap.createBitmap(320, kv.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLACK);
+        kv.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    private int keyColour(boolean pressed) {
+        MyKeyboardView kv = keyboard();
         Keyboard.Key q = kv.getKeyboard().getKeys().get(0);
         q.pressed = pressed;
-        Bitmap bitmap = Bitmap.createBitmap(320, kv.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
-        kv.draw(new Canvas(bitmap));
-        return bitmap.getPixel(q.x + 4, q.y + q.height / 2);
+        return frame(kv).getPixel(q.x + 4, q.y + q.height / 2);
     }
 
     @Test
@@ -67,5 +81,20 @@ public class KeyboardThemeDrawingTest {
         assertEquals(BitmapFactory.decodeFile(dir + "key_presed.png").getPixel(12, 12), keyColour(true));
         assertNotNull(ime.keyboardView.typeface);
         assertTrue(ime.keyboardContainer.getBackground() instanceof BitmapDrawable);
+    }
+
+    @Test
+    public void rgbThemeDrawsAnAnimatedLedOutline() throws Exception {
+        StubThemes.apply(context, "rgb/rgb_wave");
+        PrefUtils.putString(context, "is_key_visible", "false");
+        MyKeyboardView kv = keyboard();
+        Keyboard.Key q = kv.getKeyboard().getKeys().get(0);
+        int x = q.x + 3;
+        int y = q.y + q.height / 2;
+        Bitmap first = frame(kv);
+        Bitmap second = frame(kv);
+        assertNotEquals(Color.BLACK, first.getPixel(x, y));
+        assertNotEquals(first.getPixel(x, y), second.getPixel(x, y));
+        assertEquals(Color.BLACK, first.getPixel(q.x + q.width / 2, q.y + q.height - 8));
     }
 }
