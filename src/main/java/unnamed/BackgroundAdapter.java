@@ -11,7 +11,6 @@ import com.led.keyboard.neon.classic.R;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import kotlin.Unit;
@@ -54,6 +53,17 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
         this.listener = (Function1<Background, Unit>) listener;
     }
 
+    /**
+     * Shows the server's backgrounds after the two fixed cells, whose entries are placeholders.
+     */
+    public final void setBackgrounds(List<Background> list) {
+        backgrounds.clear();
+        backgrounds.add(new Background());
+        backgrounds.add(new Background());
+        backgrounds.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return this.backgrounds.size();
@@ -77,11 +87,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
             switch (backgroundViewHolder.getAdapterPosition()) {
                 case 0:
                     itemGifBinding.imgBg.setScaleType(ImageView.ScaleType.CENTER);
-                    BaseRequestOptions cameraRequest = Glide.with(itemGifBinding.root.getContext()).load(R.drawable.ic_camera_v2);
-                    Objects.requireNonNull(cameraRequest);
-                    BaseRequestOptions cameraIcon = cameraRequest.u(DownsampleStrategy.b, new ScaleTransformation());
-                    cameraIcon.C = true;
-                    ((RequestBuilder) cameraIcon).into(itemGifBinding.imgBg);
+                    Glide.with(itemGifBinding.root.getContext()).load(R.drawable.ic_camera_v2).centerInside().into(itemGifBinding.imgBg);
                     // Camera and gallery cells get their own click listeners; the item listener is
                     // only set on later positions.
                     backgroundViewHolder.binding.root.setOnClickListener(new CameraClickListener(this));
@@ -89,11 +95,7 @@ public final class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.V
                     break;
                 case 1:
                     itemGifBinding.imgBg.setScaleType(ImageView.ScaleType.CENTER);
-                    BaseRequestOptions galleryRequest = Glide.with(itemGifBinding.root.getContext()).load(R.drawable.ic_gallery_v2);
-                    Objects.requireNonNull(galleryRequest);
-                    BaseRequestOptions galleryIcon = galleryRequest.u(DownsampleStrategy.b, new ScaleTransformation());
-                    galleryIcon.C = true;
-                    ((RequestBuilder) galleryIcon).into(itemGifBinding.imgBg);
+                    Glide.with(itemGifBinding.root.getContext()).load(R.drawable.ic_gallery_v2).centerInside().into(itemGifBinding.imgBg);
                     backgroundViewHolder.binding.root.setOnClickListener(new GalleryClickListener(this));
                     Unit unit2 = Unit.INSTANCE;
                     break;

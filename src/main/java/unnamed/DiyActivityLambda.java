@@ -7,25 +7,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DiyActivityLambda extends Lambda implements Function2<Integer, Integer[], Unit> {
+public final class DiyActivityLambda extends Lambda<Unit> implements Function2<Integer, Integer[], Unit> {
 	public final DiyActivity activity;
 
 	public final void invoke(int index, Integer[] values) {
 		Intrinsics.checkNotNullParameter(values, "$noName_1");
 		if (!Pref.instance.isPremium2()) {
 			// Non-premium users see an ad before the item is selected.
-			AdCallbackManager.getInstance().showAdThen(() -> DiyActivity.selectItem(activity, index));
+			AdCallbackManager.getInstance().showAd(() -> DiyActivity.applyColor(activity, index));
 		} else {
-			DiyActivity.selectItem(activity, index);
+			DiyActivity.applyColor(activity, index);
 		}
 	}
 
 	/**
-	 * Bridge for the generic Function2; p1 must be a Number and p2 an Integer[].
+	 * Bridge for the generic Function2.
 	 */
 	@Override
-	public Object invoke(Object p1, Object p2) {
-		this.invoke(((Number) p1).intValue(), (Integer[]) p2);
+	public Unit invoke(Integer p1, Integer[] p2) {
+		this.invoke(p1.intValue(), p2);
 		return Unit.INSTANCE;
 	}
 

@@ -8,7 +8,8 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * After an ad closes, opens the stored file in the activity as a file-scheme Uri.
+ * After an ad closes, sets the stored file (a downloaded background) as the keyboard background
+ * through a file-scheme Uri.
  */
 public final class DiyFileOpener implements AdCallbackManager.AdCloseCallback {
     public final DiyActivity activity;
@@ -23,7 +24,7 @@ public final class DiyFileOpener implements AdCallbackManager.AdCloseCallback {
         Intrinsics.checkNotNullParameter(file, "$file");
         Uri fromFile = Uri.fromFile(file);
         Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
-        activity.openUri(fromFile);
+        activity.setBackgroundKeyboard(fromFile);
     }
 
     public DiyFileOpener(DiyActivity diyActivity, File file) {

@@ -99,7 +99,7 @@ public final class DiyFragment extends BaseFragment {
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(recyclerView2.getContext(), 4);
                         gridLayoutManager.setSpanSizeLookup(new BackgroundSpanSizeLookup(this));
                         recyclerView2.setLayoutManager(gridLayoutManager);
-                        BackgroundAdapter backgroundAdapter = new BackgroundAdapter(new BackgroundSelectHandler(this), new BackgroundDownloadHandler(this), new BackgroundPickHandler(this));
+                        BackgroundAdapter backgroundAdapter = new BackgroundAdapter(new BackgroundSelectHandler(this), new BackgroundPickHandler(this), new BackgroundDownloadHandler(this));
                         this.backgroundAdapter = backgroundAdapter;
                         itemAdapter.setAdapter(backgroundAdapter);
                         break;
@@ -113,7 +113,7 @@ public final class DiyFragment extends BaseFragment {
                         break;
                     case 2:
                         GridLayoutManager gridLayoutManager3 = new GridLayoutManager(recyclerView2.getContext(), 5);
-                        gridLayoutManager3.setSpanSizeLookup(new FrameSpanSizeLookup(this));
+                        gridLayoutManager3.setSpanSizeLookup(new GridSpanSizeLookup(this));
                         recyclerView2.setLayoutManager(gridLayoutManager3);
                         FrameListAdapter frameListAdapter = new FrameListAdapter(new FrameSelectHandler(this));
                         this.frameAdapter = frameListAdapter;
@@ -121,7 +121,7 @@ public final class DiyFragment extends BaseFragment {
                         break;
                     case 3:
                         GridLayoutManager gridLayoutManager4 = new GridLayoutManager(recyclerView2.getContext(), 5);
-                        gridLayoutManager4.setSpanSizeLookup(new FontSpanSizeLookup(this));
+                        gridLayoutManager4.setSpanSizeLookup(new GridSpanSizeLookup(this));
                         recyclerView2.setLayoutManager(gridLayoutManager4);
                         FontListAdapter fontListAdapter = new FontListAdapter(new FontSelectHandler(this));
                         this.fontAdapter = fontListAdapter;
@@ -130,7 +130,7 @@ public final class DiyFragment extends BaseFragment {
                     // Covers index 4 and every other value not matched above.
                     default:
                         GridLayoutManager gridLayoutManager5 = new GridLayoutManager(recyclerView2.getContext(), 5);
-                        gridLayoutManager5.setSpanSizeLookup(new SoundSpanSizeLookup(this));
+                        gridLayoutManager5.setSpanSizeLookup(new GridSpanSizeLookup(this));
                         recyclerView2.setLayoutManager(gridLayoutManager5);
                         int firstAdPosition;
                         // Non-premium users get the first ad at position 6, then one every 10
@@ -142,7 +142,7 @@ public final class DiyFragment extends BaseFragment {
                         } else {
                             firstAdPosition = 0;
                         }
-                        NativeAdConfig config = itemAdapter.config;
+                        AdConfig config = itemAdapter.config;
                         config.firstAdPosition = firstAdPosition;
                         config.adInterval = 10;
                         config.maxAds = 10;
@@ -170,15 +170,17 @@ public final class DiyFragment extends BaseFragment {
                 diyViewModel.fontResponsive.observe(this, new FontListObserver(this, itemAdapter2));
             }
             // Loading state and errors are observed even when adLoader is null.
-            diyViewModel.loadingState.observe(this, new LoadingStateObserver(this));
-            diyViewModel.loadingError.observe(this, new LoadingErrorObserver(this));
+            diyViewModel.loading.observe(this, new LoadingStateObserver(this));
+            diyViewModel.error.observe(this, new LoadingErrorObserver(this));
+            diyViewModel.downloadFailed.observe(this, new DownloadCallback(this));
         }
     }
 
     /**
      * Does nothing unless the host is a DiyActivity. Non-premium users see an interstitial first,
      * and its close listener carries the activity and file so it can apply them. Premium users get
-     * the ringtone applied directly as a file Uri.
+     * it applied directly as a file Uri. The file is a downloaded background (tab 0): it becomes
+     * the keyboard background.
      */
     public final void applyRingtone(File file) {
         FragmentActivity activity = getActivity();
@@ -187,10 +189,10 @@ public final class DiyFragment extends BaseFragment {
             return;
         }
         if (!Pref.instance.isPremium2()) {
-            AdCallbackManager.getInstance().showInterstitial(new RingtoneAdCloseListener(diyActivity, file));
+            AdCallbackManager.getInstance().showAd(new DiyFileOpener(diyActivity, file));
         } else {
             Uri fromFile = Uri.fromFile(file);
-            diyActivity.applyRingtone(fromFile);
+            diyActivity.setBackgroundKeyboard(fromFile);
         }
     }
 
@@ -205,7 +207,7 @@ public final class DiyFragment extends BaseFragment {
             return;
         }
         if (!Pref.instance.isPremium2()) {
-            AdCallbackManager.getInstance().showInterstitial(new FontAdCloseListener(this, diyActivity, file));
+            AdCallbackManager.getInstance().showAd(new FontAdCloseListener(this, diyActivity, file));
             return;
         }
         FontListAdapter fontListAdapter = this.fontAdapter;
@@ -224,7 +226,7 @@ public final class DiyFragment extends BaseFragment {
             return;
         }
         if (!Pref.instance.isPremium2()) {
-            AdCallbackManager.getInstance().showInterstitial(new FrameAdCloseListener(diyActivity, file, this));
+            AdCallbackManager.getInstance().showAd(new FrameAdCloseListener(diyActivity, file, this));
             return;
         }
         diyActivity.applyFrame(file);
@@ -246,7 +248,7 @@ public final class DiyFragment extends BaseFragment {
         if (i != 0) {
             MediaPlayer.create(getContext(), sound.getVol()).start();
         }
-        KeyboardSettings.showSuggestions = i != 0;
+        KeyboardSettings.soundEnabled = i != 0;
         PrefUtils.putBoolean(diyActivity, "soundEnable", i != 0);
         PrefUtils.putInt(diyActivity, "selectedSountID", i);
         KeyboardSettings.hapticStrength = i;
@@ -311,6 +313,34 @@ public final class DiyFragment extends BaseFragment {
                 }
             }
         }
+    }
+
+    public final void hideLoading() {
+        DiyViewModel diyViewModel = (DiyViewModel) this.viewModel;
+        if (diyViewModel != null) {
+            diyViewModel.hideLoading();
+        }
+    }
+
+    /**
+     * Downloads url into file behind the download dialog. When it is done, DownloadCompleteTask
+     * hands the file to this tab by previousPosition; a failure goes to downloadFailed.
+     */
+    public final void download(String url, File file) {
+        DiyActivity activity = (DiyActivity) requireActivity();
+        DiyViewModel vm = (DiyViewModel) this.viewModel;
+        file.getParentFile().mkdirs();
+        AppDialogs.showDownloadDialog(activity, false);
+        vm.addDisposable(vm.getRepository().downloadFile(url, file)
+                .subscribeOn(vm.getSchedulerProvider().io())
+                .observeOn(vm.getSchedulerProvider().ui())
+                .subscribe(progress -> {
+                    if (progress.getData() == null) {
+                        AppDialogs.updateDownloadProgress(activity, new DownloadProgressEvent((int) progress.getProgress()));
+                    } else {
+                        activity.runOnUiThread(new DownloadCompleteTask(activity, this, progress.getData()));
+                    }
+                }, error -> vm.downloadFailed.setValue(file)));
     }
 
     @Override

@@ -16,10 +16,9 @@ public final class DiyGifResponseCallback implements Consumer {
      * before the adapter's items are replaced.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         DiyFragment diyFragment = owner;
         DIYGifResponsive dIYGifResponsive = (DIYGifResponsive) obj;
-        int i = DiyFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(diyFragment, "this$0");
         diyFragment.hideLoading();
         diyFragment.gifAdapter.setItems(dIYGifResponsive.getDiyGIFBackgroundList());

@@ -22,7 +22,7 @@ public final class DiyPresetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BackgroundBinding binding = this.binding;
         DiyActivity activity = this.activity;
-        String[] permissions = DiyActivity.STORAGE_PERMISSIONS;
+        String[] permissions = DiyActivity.storagePermissions;
         // Fails fast with the captured names if either reference is null.
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(activity, "this$0");
@@ -31,6 +31,6 @@ public final class DiyPresetClickListener implements View.OnClickListener {
         binding.viewEnabled.setBackground(ContextCompat.getDrawable(activity, R.drawable.bg_enable));
         binding.viewDisabled.setBackground(null);
         // Type 1 matches the highlighted viewEnabled option.
-        activity.selectedType = 1;
+        activity.editMode = 1;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import com.led.keyboard.neon.classic.R;
 
@@ -9,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 // Tells the user that a download failed.
-public final class DownloadCallback implements ResultCallback2 {
+public final class DownloadCallback implements Observer<File> {
     public final DiyFragment diyFragment;
 
     public DownloadCallback(DiyFragment diyFragment) {
@@ -17,9 +18,9 @@ public final class DownloadCallback implements ResultCallback2 {
     }
 
     @Override
-    public final void onDownloadResult(Object obj) {
+    public final void onChanged(File obj) {
         Fragment fragment = this.diyFragment;
-        File file = (File) obj;
+        File file = obj;
         DiyFragment.Companion companion = DiyFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The fragment may be detached when the result arrives; getActivity() is then null and
@@ -27,8 +28,8 @@ public final class DownloadCallback implements ResultCallback2 {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             // The open dialog is dismissed before the failure message appears.
-            AppDialogs.dismissDialog(activity);
-            AppDialogs.showMessage(activity, R.string.download_failed, 0, 2);
+            AppDialogs.dismissDownloadDialog(activity);
+            AppDialogs.showToastResource(activity, R.string.download_failed, 0, 2);
         }
     }
 }

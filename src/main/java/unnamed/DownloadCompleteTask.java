@@ -32,8 +32,8 @@ public final class DownloadCompleteTask implements Runnable {
         AppDialogs.dismissDownloadDialog(diyActivity);
         AppDialogs.showCheckToast(diyActivity, R.string.download_successfully, 0, 2);
         int i = diyFragment.previousPosition;
-        // Position 0 applies a ringtone, 2 a frame and 3 a font; any other value stops after the
-        // toast.
+        // Position 0 (backgrounds) applies the picture through applyRingtone, 2 a frame and 3 a font;
+        // any other value stops after the toast.
         if (i != 0) {
             if (i == 2) {
                 Intrinsics.checkNotNullExpressionValue(file, "it");

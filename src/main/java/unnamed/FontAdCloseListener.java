@@ -22,14 +22,14 @@ public final class FontAdCloseListener implements AdCallbackManager.AdCloseCallb
         DiyFragment diyFragment = this.fontFragment;
         DiyActivity diyActivity = this.activity;
         File file = this.file;
-        DiyFragment.Companion companion = DiyFragment.companion;
+        DiyFragment.Companion companion = DiyFragment.Companion;
         RecyclerView.Adapter adapter = diyFragment.fontAdapter;
-        // If fontAdapter is null, oa1.l is called with the field name and "throw null" raises a
-        // NullPointerException, so onFontSelected is never reached.
+        // If fontAdapter is null, throwUninitializedPropertyAccessException is called with the field
+        // name and "throw null" raises a NullPointerException, so applyFont is never reached.
         if (adapter != null) {
             // The list is refreshed before the font is applied.
             adapter.notifyDataSetChanged();
-            diyActivity.onFontSelected(file);
+            diyActivity.applyFont(file);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("fontAdapter");

@@ -30,6 +30,12 @@ public final class GifAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.gifs = new ArrayList();
     }
 
+    public final void setItems(List<Gif> list) {
+        gifs.clear();
+        gifs.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return this.gifs.size();

@@ -164,10 +164,10 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
             mCustomLayout.setSpanSizeLookup(new CustomSpanSizeLookup(this));
             mCustom.setLayoutManager(mCustomLayout);
             instance = new ItemAdapter(mCustom.getContext(), "YOUR_AD_UNIT_ID");
-            ThemesClickLambda listener = new ThemesClickLambda(this);
+            ThemeSelectionLambda listener = new ThemeSelectionLambda(this);
             // Each grid gets its own listener, kept in a field alongside its adapter.
             this.customAdListener = new ThemeListOwner(listener);
-            instance.setAdLoadListener(this.customAdListener);
+            instance.setAdapter(this.customAdListener);
             this.customAdapter = instance;
             mCustom.setAdapter(instance);
 
@@ -176,9 +176,9 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
             mDefaultLayout.setSpanSizeLookup(new DefaultSpanSizeLookup(this));
             mDefault.setLayoutManager(mDefaultLayout);
             instance = new ItemAdapter(mDefault.getContext(), "YOUR_AD_UNIT_ID");
-            DefaultThemesClickLambda listener0 = new DefaultThemesClickLambda(this);
+            ThemeSelectionLambda listener0 = new ThemeSelectionLambda(this);
             this.defaultAdListener = new ThemeListOwner(listener0);
-            instance.setAdLoadListener(this.defaultAdListener);
+            instance.setAdapter(this.defaultAdListener);
             this.defaultAdapter = instance;
             mDefault.setAdapter(instance);
         }
@@ -205,14 +205,14 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
      * showThemeDialog has not yet set themeDialog.
      */
     public final void deleteTheme(final Theme item) {
-        BaseViewModel mTheme = (ThemeListViewModel) this.viewModel;
+        ThemeViewModel mTheme = (ThemeListViewModel) this.viewModel;
         if (mTheme != null) {
             ThemeRepository repository = mTheme.getRepository();
             ThemeLocalDataSource localDataSource = repository.localDataSource;
             localDataSource.themeDao.delete(item);
             // The default theme is applied after the delete, so the deleted theme is no longer the
             // active choice.
-            mTheme.setDefaultTheme();
+            mTheme.resetTheme();
         }
         ThemeListViewModel mViewModel = (ThemeListViewModel) this.viewModel;
         if (mViewModel != null) {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fx.neon.led.keyboard.data.model.Sound;
 import com.bumptech.glide.Glide;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 
 /**

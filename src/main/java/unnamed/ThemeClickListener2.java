@@ -25,7 +25,7 @@ public final class ThemeClickListener2 implements View.OnClickListener {
         // Non-premium users get the apply deferred to ApplyThemeAction behind an ad. The early
         // return leaves the dialog open, with no reload here.
         if (!Pref.instance.isPremium2()) {
-            AdManager.getInstance().showAd(new ApplyThemeAction(this$0, item));
+            AdCallbackManager.getInstance().showAd(new ApplyThemeAction(this$0, item));
             return;
         }
         ThemeViewModel themeViewModel = (ThemeListViewModel) this$0.viewModel;
@@ -37,7 +37,7 @@ public final class ThemeClickListener2 implements View.OnClickListener {
         if (themeListViewModel != null) {
             themeListViewModel.loadThemes();
         }
-        AlertDialog alertDialog = this$0.alertDialog;
+        AlertDialog alertDialog = this$0.themeDialog;
         // alertDialog must be assigned before any click; otherwise the lateinit access throws.
         if (alertDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ThemeSelectionLambda extends Lambda implements Function1<Theme, Unit> {
+public final class ThemeSelectionLambda extends Lambda<Unit> implements Function1<Theme, Unit> {
 
     public final MyThemesFragment fragment;
 

@@ -20,6 +20,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,9 +95,10 @@ public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBind
     /**
      * Requested with code 1 from onStart on every start until both are granted; if storage is
      * still missing when the answer arrives, onRequestPermissionsResult shows a dialog whose
-     * action finishes the activity.
+     * action finishes the activity. From Android 13 on these permissions are never granted, and
+     * the screen needs none there (picker, camera and app files work without), so none is asked.
      */
-    public static final String[] storagePermissions = {
+    public static final String[] storagePermissions = Build.VERSION.SDK_INT >= 33 ? new String[0] : new String[] {
         Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
@@ -404,7 +406,7 @@ public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBind
         // Banner ads load only when isPremium2 is false.
         if (!Pref.instance.isPremium2())
         {
-            AdsBannerLoader.loadBanner(this, binding.adsBanner);
+            AdsBannerLoader.load(this, binding.adsBanner);
         }
 
         // Title, back and done views live in the toolbar and are looked up from the activity.
@@ -441,8 +443,8 @@ public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBind
         ImageView imgBack = findViewById(R.id.imgBack);
         imgBack.setOnClickListener(v -> finish());
 
-        ViewUtils.setupView(binding.getRoot(), false, 1);
-        ViewUtils.setupView(binding.scrollView, false, 1);
+        ViewUtils.setupView(binding.getRoot(), true);
+        ViewUtils.setupView(binding.scrollView, true);
 
         // Each tab index must match both DiyPagerAdapter's page position and the order of
         // TabTextViewsProvider's list, because selectTab uses one index for all three.
@@ -593,7 +595,7 @@ public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBind
         String negativeTitle = getString(R.string.cancel);
         String positiveTitle = getString(R.string.ok);
 
-        DialogHelper.showDialog(this, title, msg, negativeTitle, cancelListener, positiveTitle, okListener);
+        DialogHelper.showAlert(this, title, msg, negativeTitle, cancelListener, positiveTitle, okListener);
     }
 
     /**
@@ -665,7 +667,7 @@ public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBind
         String basePath = WallpaperFileManager.INSTANCE.extract(file.getAbsolutePath(), StorageConfig.FRAME_FOLDER);
         if (basePath == null)
         {
-            AppDialogs.showToast(this, R.string.error, 0, 2);
+            AppDialogs.showToastResource(this, R.string.error, 0, 2);
             return Unit.INSTANCE;
         }
 
@@ -740,7 +742,7 @@ public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBind
         Glide.with(this).load(frame.getIcon().getIcTheme()).into((ImageView) findViewById(R.id.imgTheme));
         Glide.with(this).load(frame.getIcon().getIconVoice()).into((ImageView) findViewById(R.id.imgVoice));
         Glide.with(this).load(frame.getIcon().getIcKeyboard()).into((ImageView) findViewById(R.id.imgKeyboard));
-        Glide.with(this).load(frame.getDelKeyUnPress()).into((ImageView) findViewById(R.id.imgSpace));
+        Glide.with(this).load(frame.getSpaceUnPress()).into((ImageView) findViewById(R.id.imgSpace));
 
         // Expands the app bar, as applyFont and a finished background load also do.
         AppBarLayout appBarLayout = binding.appBarLayout;
@@ -1214,7 +1216,7 @@ public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBind
          * position falls back to index 4.
          */
         @Override
-        public Fragment s(int position)
+        public Fragment getItem(int position)
         {
             switch (position)
             {
@@ -1247,10 +1249,10 @@ public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBind
         }
 
         /**
-         * Returns 5, matching the five tab headers and the five cases in s.
+         * Returns 5, matching the five tab headers and the five cases in getItem.
          */
         @Override
-        public int e()
+        public int getCount()
         {
             return 5;
         }
@@ -1259,7 +1261,7 @@ public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBind
          * Returns -2 for every object, whatever page it is.
          */
         @Override
-        public int f(@NonNull Object object)
+        public int getItemPosition(@NonNull Object object)
         {
             return -2;
         }
