@@ -12,6 +12,45 @@ import android.media.SoundPool;
 import android.os.Vibrator;
 import android.text.InputType;
 import android.text.TextUtils;
+
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.ClipboardManager;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.view.inputmethod.EditorInfoCompat;
+import androidx.viewpager.widget.ViewPager;
+
+import com.fx.neon.led.keyboard.data.model.CopyOfSnippetModel;
+import com.fx.neon.led.keyboard.data.model.FancyFont;
+import com.fx.neon.led.keyboard.services.permission.RecordAudio_Permission;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+
+import unnamed.ClipboardAdapter;
+import unnamed.ClipboardListener;
+import unnamed.EmojiAdapter;
+import unnamed.EmojiPagerAdapter;
+import unnamed.FrecencyStore;
+import unnamed.GifSearchView;
+import unnamed.KeyboardToggleListener;
+import unnamed.PermissionHelper;
+import unnamed.PrefKeys;
+import unnamed.WordListManager;
+
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
@@ -31,7 +70,8 @@ import unnamed.PrefUtils;
  * next time it starts.
  */
 public class LatinIME extends InputMethodService implements KeyboardView.OnKeyboardActionListener,
-        MyKeyboardView.KeyLongPressListener, SharedPreferences.OnSharedPreferenceChangeListener {
+        MyKeyboardView.KeyLongPressListener, SharedPreferences.OnSharedPreferenceChangeListener,
+        EmojiAdapter.OnEmojiClickListener, ClipboardListener.GifAdapterListener {
     /** The running service. */
     public static InputMethodService inputMethodServiceStatic01;
     /** Shift is on: the next letter is a capital and the labels are drawn in capitals. */
@@ -59,6 +99,17 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
     private int soundId;
     private int loadedSound;
     private boolean themeChanged;
+    /** Text waiting to be committed: emoji taps go through it. */
+    public StringBuilder pendingText = new StringBuilder();
+    public View panelContainer;
+    public GifSearchView gifPanel;
+    public ViewGroup suggestionStrip;
+    public View fancyBar;
+    public WordListManager wordListManager;
+    public SpeechRecognizer speechRecognizer;
+    /** Texts copied on the device since the keyboard started, newest first. */
+    public final ArrayList<String> clipHistory = new ArrayList<>();
+    private ClipboardManager.OnPrimaryClipChangedListener clipListener;
 
     @Override
     public void onCreate() {
@@ -67,11 +118,21 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         prefs = getSharedPreferences(PrefUtils.PREFS_NAME, Context.MODE_PRIVATE);
         prefs.registerOnSharedPreferenceChangeListener(this);
         KeyboardSettings.keyboardMode = prefs.getInt("CurrentLang", 0);
+        wordListManager = new WordListManager(this);
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        clipListener = () -> addClip(clipboard);
+        clipboard.addPrimaryClipChangedListener(clipListener);
+        addClip(clipboard);
     }
 
     @Override
     public void onDestroy() {
         prefs.unregisterOnSharedPreferenceChangeListener(this);
+        ((ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE)).removePrimaryClipChangedListener(clipListener);
+        wordListManager.close();
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
         if (soundPool != null) {
             soundPool.release();
         }
@@ -108,6 +169,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             }
         }
         showLetters();
+        setupPanels(root);
         themeChanged = false;
         return root;
     }
@@ -122,6 +184,12 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         keyboardView.setPreviewEnabled(prefs.getBoolean("prevEnable", true));
         loadSound();
         int inputClass = info.inputType & InputType.TYPE_MASK_CLASS;
+        booleanStatic01 = inputClass == InputType.TYPE_CLASS_TEXT;
+        booleanStatic10 = false;
+        for (String type : EditorInfoCompat.getContentMimeTypes(info)) {
+            booleanStatic10 |= ClipDescription.compareMimeTypes("image/gif", type);
+        }
+        showPanel(null);
         if (inputClass == InputType.TYPE_CLASS_NUMBER || inputClass == InputType.TYPE_CLASS_PHONE) {
             setKeyboard(R.xml.numbers);
         } else {
@@ -158,6 +226,16 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     /** Redraws the keys after the fancy-font mode changed. */
     public void updateToolbarVisibility() {
+        boolean fancy = booleanStatic01 && KeyboardSettings.fancyModeToggle;
+        // The keys read the table as JSON once fancy typing is on, so one is chosen first.
+        if (fancy && !prefs.contains("hashString")) {
+            selectFancyFont(0);
+        }
+        prefs.edit().putBoolean("isapply_fancy", fancy).apply();
+        if (fancyBar != null) {
+            fancyBar.setVisibility(fancy ? View.VISIBLE : View.GONE);
+            suggestionStrip.setVisibility(fancy ? View.GONE : View.VISIBLE);
+        }
         if (keyboardView != null) {
             keyboardView.invalidateAllKeys();
         }
@@ -264,8 +342,11 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     public void handleKeyInput(int primaryCode, boolean fromPopup, int[] keyCodes, boolean repeated) {
         InputConnection ic = getCurrentInputConnection();
-        if (ic == null) {
+        if (ic == null || commitSwipe(ic)) {
             return;
+        }
+        if (primaryCode == ' ') {
+            autoCorrect(ic);
         }
         switch (primaryCode) {
             case Keyboard.KEYCODE_DELETE:
@@ -315,12 +396,14 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                     break;
                 }
                 String text = new String(Character.toChars(primaryCode));
-                ic.commitText(autoShiftEnabled ? text.toUpperCase() : text, 1);
+                String glyph = fancyGlyph(primaryCode);
+                ic.commitText(glyph != null ? glyph : autoShiftEnabled ? text.toUpperCase() : text, 1);
                 if (autoShiftEnabled && !capsLock && Character.isLetter(primaryCode)) {
                     setShift(false, false);
                 }
                 break;
         }
+        updateSuggestions();
     }
 
     /** Deletes the selection, or the character (surrogate pair) before the cursor. */
@@ -340,6 +423,219 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         charSequenceStatic01 = charSequenceStatic01 == null ? deleted : TextUtils.concat(deleted, charSequenceStatic01);
     }
 
+    /** Commits pendingText and empties it. */
+    public void commitPending(InputConnection ic) {
+        if (pendingText.length() > 0) {
+            ic.commitText(pendingText, 1);
+            pendingText.setLength(0);
+        }
+    }
+
+    /** Wires the panels, the suggestion strip, the fancy-font bar and the voice key of a new input view. */
+    public void setupPanels(View root) {
+        panelContainer = root.findViewById(R.id.panelContainer);
+        emojiSubPanel = root.findViewById(R.id.emojiSubPanel);
+        clipboardSubPanel = root.findViewById(R.id.clipboardSubPanel);
+        gifPanel = root.findViewById(R.id.gifPanel);
+        gifPanel.setup(this);
+        suggestionStrip = root.findViewById(R.id.suggestionStrip);
+        fancyBar = root.findViewById(R.id.fancyBar);
+        ViewGroup fonts = root.findViewById(R.id.fancyFonts);
+        // The last name of the list is no table.
+        for (int i = 0; i < FancyFont.FancyFontList.size() - 1; i++) {
+            final int position = i;
+            fonts.addView(stripText(FancyFont.FancyFontList.get(i), v -> selectFancyFont(position)));
+        }
+        root.findViewById(R.id.imgEmoji).setOnClickListener(v -> showPanel(emojiSubPanel));
+        root.findViewById(R.id.imgVoice).setOnClickListener(v -> startVoiceInput());
+        root.findViewById(R.id.panelAbc).setOnClickListener(v -> showPanel(null));
+        root.findViewById(R.id.panelEmoji).setOnClickListener(v -> showPanel(emojiSubPanel));
+        KeyboardToggleListener toClipboard = new KeyboardToggleListener(this);
+        root.findViewById(R.id.panelClipboard).setOnClickListener(v -> {
+            gifPanel.setVisibility(View.GONE);
+            toClipboard.onClick(v);
+        });
+        root.findViewById(R.id.panelGif).setOnClickListener(v -> showPanel(gifPanel));
+        root.findViewById(R.id.panelDelete).setOnClickListener(v -> {
+            if (getCurrentInputConnection() != null) {
+                handleDelete(getCurrentInputConnection());
+            }
+        });
+        updateToolbarVisibility();
+    }
+
+    /** Shows the emoji pages, the clipboard list or the GIFs in place of the keys; null shows the keys again. */
+    public void showPanel(View panel) {
+        if (panel == null) {
+            panelContainer.setVisibility(View.GONE);
+            keyboardContainer.setVisibility(View.VISIBLE);
+            return;
+        }
+        panelContainer.getLayoutParams().height = keyboardView.getKeyboard().getHeight();
+        panelContainer.setVisibility(View.VISIBLE);
+        keyboardContainer.setVisibility(View.GONE);
+        headerLayout.setVisibility(View.GONE);
+        for (View sub : new View[]{emojiSubPanel, clipboardSubPanel, gifPanel}) {
+            sub.setVisibility(sub == panel ? View.VISIBLE : View.GONE);
+        }
+        ((android.widget.ListView) clipboardSubPanel).setAdapter(new ClipboardAdapter(this, clipHistory));
+        if (panel == emojiSubPanel) {
+            // A new adapter each time, so the recents page shows the latest taps.
+            EmojiPagerAdapter emojis = new EmojiPagerAdapter(this);
+            emojis.listener = this;
+            ((ViewPager) emojiSubPanel).setAdapter(emojis);
+            ((ViewPager) emojiSubPanel).setCurrentItem(FrecencyStore.getInstance(this).getTopKeys().isEmpty() ? 1 : 0);
+        } else if (panel == gifPanel) {
+            gifPanel.search(currentWord());
+        }
+    }
+
+    public void addClip(ClipboardManager clipboard) {
+        ClipData clip = clipboard.getPrimaryClip();
+        CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).coerceToText(this);
+        if (!TextUtils.isEmpty(text)) {
+            clipHistory.remove(text.toString());
+            clipHistory.add(0, text.toString());
+        }
+    }
+
+    /** The letters just before the cursor. */
+    public String currentWord() {
+        InputConnection ic = getCurrentInputConnection();
+        CharSequence before = ic == null ? null : ic.getTextBeforeCursor(48, 0);
+        if (before == null) {
+            return "";
+        }
+        int start = before.length();
+        while (start > 0 && Character.isLetter(before.charAt(start - 1))) {
+            start--;
+        }
+        return before.subSequence(start, before.length()).toString();
+    }
+
+    /** With "suggestionEnable", the strip shows up to three words starting with the current word; a tap puts one in its place. */
+    public void updateSuggestions() {
+        if (suggestionStrip == null) {
+            return;
+        }
+        suggestionStrip.removeAllViews();
+        if (!prefs.getBoolean("suggestionEnable", true)) {
+            return;
+        }
+        String word = currentWord();
+        for (String suggestion : wordListManager.getSuggestions(word, 3)) {
+            suggestionStrip.addView(stripText(suggestion, v -> {
+                InputConnection ic = getCurrentInputConnection();
+                if (ic != null) {
+                    ic.deleteSurroundingText(word.length(), 0);
+                    ic.commitText(suggestion + " ", 1);
+                }
+                updateSuggestions();
+            }));
+        }
+    }
+
+    private TextView stripText(String text, View.OnClickListener listener) {
+        TextView view = new TextView(this);
+        view.setText(text);
+        view.setTextColor(Color.WHITE);
+        view.setGravity(Gravity.CENTER);
+        view.setPadding(24, 0, 24, 0);
+        view.setOnClickListener(listener);
+        view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        return view;
+    }
+
+    /** With "auto_curract_enable", a word no dictionary knows becomes its first suggestion before a space. */
+    public void autoCorrect(InputConnection ic) {
+        String word = currentWord();
+        if (!prefs.getBoolean("auto_curract_enable", false) || word.length() < 2 || wordListManager.isValidWord(word)) {
+            return;
+        }
+        List<String> suggestions = wordListManager.getSuggestions(word, 1);
+        if (!suggestions.isEmpty()) {
+            ic.deleteSurroundingText(word.length(), 0);
+            ic.commitText(suggestions.get(0), 1);
+        }
+    }
+
+    /** After a swipe, commits the word of the word list that the swiped letters spell; false when there was none. */
+    public boolean commitSwipe(InputConnection ic) {
+        String swiped = KeyboardSettings.swipeWord;
+        if (swiped == null || swiped.length() < 2) {
+            return false;
+        }
+        KeyboardSettings.swipeWord = "";
+        // The swiped letters are the answer when no word fits them.
+        String word = new CopyOfSnippetModel(new String[]{swiped}).getInstance(KeyboardSettings.wordList,
+                swiped.length(), swiped.toLowerCase(Locale.ROOT).toCharArray());
+        if (ic != null) {
+            ic.commitText(word + " ", 1);
+        }
+        return true;
+    }
+
+    /** The glyph of the code in the chosen FancyFont table while fancy typing is on, else null. */
+    public String fancyGlyph(int code) {
+        if (!fancyActive()) {
+            return null;
+        }
+        HashMap<Integer, String> table = new Gson().fromJson(prefs.getString("hashString", "{}"),
+                new TypeToken<HashMap<Integer, String>>() {
+                }.getType());
+        return table.get(autoShiftEnabled ? Character.toUpperCase(code) : code);
+    }
+
+    /** Fancy typing maps letters (and digits) through the chosen FancyFont table. */
+    public boolean fancyActive() {
+        return booleanStatic01 && KeyboardSettings.fancyModeToggle && prefs.getBoolean("isapply_fancy", false);
+    }
+
+    /** Makes table position the fancy font: the keys show its glyphs and typing commits them. */
+    public void selectFancyFont(int position) {
+        if (FancyFont.stringarr.isEmpty()) {
+            FancyFont.addFont();
+        }
+        new FancyFont().SelectFancyFonts(position);
+        prefs.edit().putString("hashString", new Gson().toJson(FancyFont.myValues)).apply();
+        keyboardView.invalidateAllKeys();
+    }
+
+    /** Asks for the microphone first; then listens in Pref.langCode's language, or the system's. */
+    public void startVoiceInput() {
+        if (!PermissionHelper.hasPermissions(this, new String[]{PrefKeys.KEY})) {
+            startActivity(new android.content.Intent(this, RecordAudio_Permission.class).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return;
+        }
+        String language = Pref.instance.isUseSystemLang2() || Pref.instance.getLangCode2().isEmpty()
+                ? Locale.getDefault().toLanguageTag() : Pref.instance.getLangCode2();
+        if (speechRecognizer == null) {
+            speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this);
+            speechRecognizer.setRecognitionListener(new RecognitionListener() {
+                @Override
+                public void onResults(Bundle results) {
+                    ArrayList<String> texts = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+                    InputConnection ic = getCurrentInputConnection();
+                    if (ic != null && texts != null && !texts.isEmpty()) {
+                        ic.commitText(texts.get(0), 1);
+                    }
+                }
+
+                @Override public void onReadyForSpeech(Bundle params) { }
+                @Override public void onBeginningOfSpeech() { }
+                @Override public void onRmsChanged(float rmsdB) { }
+                @Override public void onBufferReceived(byte[] buffer) { }
+                @Override public void onEndOfSpeech() { }
+                @Override public void onError(int error) { }
+                @Override public void onPartialResults(Bundle partialResults) { }
+                @Override public void onEvent(int eventType, Bundle params) { }
+            });
+        }
+        speechRecognizer.startListening(new android.content.Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE, language));
+    }
+
     @Override
     public void onText(CharSequence text) {
         InputConnection ic = getCurrentInputConnection();
@@ -350,17 +646,22 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     @Override
     public void swipeLeft() {
+        commitSwipe(getCurrentInputConnection());
     }
 
     @Override
     public void swipeRight() {
+        commitSwipe(getCurrentInputConnection());
     }
 
     @Override
     public void swipeDown() {
+        commitSwipe(getCurrentInputConnection());
     }
 
     @Override
     public void swipeUp() {
+        commitSwipe(getCurrentInputConnection());
     }
+
 }
