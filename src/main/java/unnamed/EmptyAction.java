@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op Function0 whose invoke always returns Unit.
  */
-public final class EmptyAction extends Lambda implements Function0<Unit> {
+public final class EmptyAction extends Lambda<Unit> implements Function0<Unit> {
 	public static final EmptyAction INSTANCE = new EmptyAction();
 
 	public EmptyAction() {
@@ -18,7 +18,7 @@ public final class EmptyAction extends Lambda implements Function0<Unit> {
 	}
 
 	@Override
-	public Object invoke() {
+	public Unit invoke() {
 		this.doNothing();
 		return Unit.INSTANCE;
 	}

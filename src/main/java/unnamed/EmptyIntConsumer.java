@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared no-op Function1; the argument must be a Number, then is ignored.
  */
-public final class EmptyIntConsumer extends Lambda implements Function1<Integer, Unit> {
+public final class EmptyIntConsumer extends Lambda<Unit> implements Function1<Integer, Unit> {
 	public static final EmptyIntConsumer INSTANCE = new EmptyIntConsumer();
 
 	public final void invoke(int it) {
 	}
 
 	@Override
-	public Object invoke(Object p1) {
+	public Unit invoke(Integer p1) {
 		this.invoke(((Number) p1).intValue());
 		return Unit.INSTANCE;
 	}

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shared callback that ignores its int; a null boxed argument throws when unboxed.
  */
-public final class IgnoreIntFunction extends Lambda implements Function1<Integer, Unit> {
+public final class IgnoreIntFunction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final IgnoreIntFunction INSTANCE = new IgnoreIntFunction();
 
     public IgnoreIntFunction() {

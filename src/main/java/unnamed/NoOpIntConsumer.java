@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * A shared callback that ignores its value; the boxed overload unboxes, so a null argument throws.
  */
-public final class NoOpIntConsumer extends Lambda implements Function1<Integer, Unit> {
+public final class NoOpIntConsumer extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final NoOpIntConsumer INSTANCE = new NoOpIntConsumer();
 
     public NoOpIntConsumer() {
