@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import com.fx.neon.led.keyboard.data.model.Config;
 import com.fx.neon.led.keyboard.data.model.Frame;
@@ -20,9 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-// The application class is plain until BaseApplication compiles.
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = Application.class)
 public class ThemeDaoTest {
 
     private static Theme theme(String appName, Integer iconColor) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.bumptech.glide.Glide;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.IOException;
@@ -34,9 +32,7 @@ import java.util.concurrent.Executors;
 import okhttp3.HttpUrl;
 import server.ContentServer;
 
-// The application class is plain until BaseApplication compiles.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ThemeRepositoryTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private ContentServer server;

@@ -60,7 +60,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -75,7 +74,6 @@ import unnamed.PrefBase;
 
 /** The keyboard's panels through LatinIME in its window, typing into a real EditText. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PanelsTest {
     private ActivityController<Activity> activity;
     private ServiceController<LatinIME> service;
