@@ -89,7 +89,7 @@ public class KeyboardSettings {
 	public static int lastMode = 0;
 	private static final String ENGLISH_LANGUAGE = "English";
 	public static String defaultLanguage = ENGLISH_LANGUAGE;
-	public static android.widget.BaseAdapter settings = null;
+	public static LanguageListAdapter settings = null;
 	public static ArrayList<String> wordList = new ArrayList<>(25000);
 	public static int wordCount = 0;
 	public static boolean dictionaryLoaded = false;

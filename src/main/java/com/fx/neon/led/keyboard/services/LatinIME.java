@@ -1,6 +1,7 @@
 package com.fx.neon.led.keyboard.services;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
@@ -56,12 +57,15 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
+import android.widget.ListView;
 
+import com.fx.neon.led.keyboard.services.dialog.OpenLanguageDialogActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
 import com.fx.neon.led.keyboard.widgets.MyKeyboardView;
 import com.led.keyboard.neon.classic.R;
 
 import unnamed.KeyboardSettings;
+import unnamed.LanguageListAdapter;
 import unnamed.PrefUtils;
 
 /**
@@ -157,6 +161,9 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         keyboardView = root.findViewById(R.id.keyboardView);
         keyboardView.setOnKeyboardActionListener(this);
         keyboardView.set_longPressed(this);
+        KeyboardSettings.settings = new LanguageListAdapter(this, KeyboardSettings.languageList, new LanguageSwitchListener(this));
+        ((ListView) root.findViewById(R.id.languageList)).setAdapter(KeyboardSettings.settings);
+        root.findViewById(R.id.imgLanguage).setOnClickListener(v -> onSpaceLongPressed(false));
         if (!"Default".equals(Pref.instance.getIdTheme2())) {
             String image = prefs.getString("image_keyboard", "");
             int color = prefs.getInt("color_keyboard", 0);
@@ -217,11 +224,28 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         keyboardView.invalidateAllKeys();
     }
 
-    /** Space long-press: opens the language picker. */
+    /**
+     * Space long-press opens the language picker dialog; the toolbar's language button (dialog
+     * false) shows the language list in place of the keys, or hides it again.
+     */
     public void onSpaceLongPressed(boolean dialog) {
-        startActivity(new android.content.Intent().setClassName(this,
-                "com.fx.neon.led.keyboard.services.dialog.OpenLanguageDialogActivity")
-                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+        KeyboardSettings.languageList.clear();
+        KeyboardSettings.languageList.addAll(KeyboardSettings.loadLanguages("SelectedLanguages", prefs));
+        KeyboardSettings.languageList.add(getString(R.string.more_languages));
+        if (dialog) {
+            startActivity(new Intent(this, OpenLanguageDialogActivity.class)
+                    .putExtra(OpenLanguageDialogActivity.DisplayModeExtra.class.getCanonicalName(),
+                            new OpenLanguageDialogActivity.DisplayModeExtra(OpenLanguageDialogActivity.DisplayModeExtra.DisplayMode.DIALOG))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } else if (headerLayout.getVisibility() == View.VISIBLE) {
+            headerLayout.setVisibility(View.GONE);
+            keyboardContainer.setVisibility(View.VISIBLE);
+        } else {
+            headerLayout.getLayoutParams().height = keyboardContainer.getHeight();
+            headerLayout.setVisibility(View.VISIBLE);
+            keyboardContainer.setVisibility(View.GONE);
+            KeyboardSettings.settings.notifyDataSetChanged();
+        }
     }
 
     /** Redraws the keys after the fancy-font mode changed. */
@@ -662,5 +686,14 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
     @Override
     public void swipeUp() {
         commitSwipe(getCurrentInputConnection());
+    }
+
+    /** Owner of the in-keyboard language list, which hides the list again after a pick. */
+    public static class LanguageSwitchListener implements LanguageListAdapter.LanguageSelectionCallback {
+        public final LatinIME service;
+
+        public LanguageSwitchListener(LatinIME service) {
+            this.service = service;
+        }
     }
 }
