@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -24,15 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.PrefBase;
 import unnamed.PrefUtils;
 
 /** The keys as drawn: built-in nine-patches for "Default", the theme's images, font and background once ThemeViewModel applied a theme. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KeyboardThemeDrawingTest {
     private LatinIME ime;
@@ -41,7 +37,6 @@ public class KeyboardThemeDrawingTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        PrefBase.init(context);
         ime = Robolectric.buildService(LatinIME.class).create().get();
     }
 

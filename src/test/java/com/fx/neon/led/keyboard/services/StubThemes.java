@@ -33,11 +33,12 @@ final class StubThemes {
                 dir + "delkey_presed.png", dir + "delkey_unpresed.png", dir + "dotkey_presed.png", dir + "dotkey_unpresed.png",
                 dir + "key_presed.png", dir + "key_unpresed.png", dir + "popup_bg.png", dir + "sidekey_presed.png",
                 dir + "sidekey_unpresed.png", dir + "spacekey_presed.png", dir + "spacekey_unpresed.png");
+        LocalDatabase database = LocalDatabase.Companion.build(context);
         DiyViewModelStub viewModel = new DiyViewModelStub();
         viewModel.context = context;
-        viewModel.repository = new ThemeRepository(null,
-                new ThemeLocalDataSource(context, LocalDatabase.Companion.build(context).themeDao()));
+        viewModel.repository = new ThemeRepository(null, new ThemeLocalDataSource(context, database.themeDao()));
         viewModel.applyTheme(new Theme(folder, false, true, dir + "keyboard_image.webp", null,
                 dir + "ThemePreview.webp", null, frame, config));
+        database.close();
     }
 }
