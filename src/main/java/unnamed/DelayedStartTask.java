@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.content.Intent;
+
 import com.fx.neon.led.keyboard.ui.main.MainActivity;
+import com.fx.neon.led.keyboard.ui.setting.SettingKeyboardActivity;
 
 /**
- * Runs a second after the main screen starts: selects the start tab (MainActivity.selectedIndex)
- * through the bottom bar, so the bar and the pager show the same page.
+ * Runs a second after the main screen opens: if the keyboard has been turned off or switched away
+ * from meanwhile, the user is sent back to the enable-keyboard screen.
  */
 public final class DelayedStartTask implements Runnable {
     public final MainActivity activity;
@@ -15,10 +18,12 @@ public final class DelayedStartTask implements Runnable {
 
     @Override
     public void run() {
-        ActivityMainBinding binding = (ActivityMainBinding) activity.binding;
-        int index = activity.selectedIndex;
-        if (binding != null && !activity.isFinishing() && index >= 0 && index < binding.bottomNav.getMenu().size()) {
-            binding.bottomNav.setSelectedItemId(binding.bottomNav.getMenu().getItem(index).getItemId());
+        if (activity.isFinishing()) {
+            return;
+        }
+        KeyboardStatusChecker checker = KeyboardStatusChecker.INSTANCE;
+        if (!checker.isEnabled(activity) || !checker.isDefaultInputMethod(activity)) {
+            activity.startActivity(new Intent(activity, SettingKeyboardActivity.class));
         }
     }
 }
