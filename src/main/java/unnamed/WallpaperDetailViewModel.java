@@ -42,7 +42,6 @@ public final class WallpaperDetailViewModel extends ThemeViewModel {
 
     public final void download(Wallpaper wallpaper) {
         File saveLocation = new File(StorageConfig.BASE_DIR + wallpaper.getBackgroundImg());
-        saveLocation.getParentFile().mkdirs();
         addDisposable(getRepository().downloadFile(IMAGE_HOST + wallpaper.getBackgroundImg(), saveLocation)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
