@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public class ActionPoster {
     public final ActionRunner runner;
 
@@ -9,7 +12,7 @@ public class ActionPoster {
 
     public PostedAction pending;
 
-    public ActionPoster(ActionSource source) {
+    public ActionPoster(LifecycleOwner source) {
         runner = new ActionRunner(source);
         // Handler() binds to the calling thread's Looper, so this must be constructed on a thread
         // that has one.
@@ -17,7 +20,7 @@ public class ActionPoster {
     }
 
     // Runs any still pending action first, then queues the new one at the front.
-    public final void post(ActionsHost.ActionCallback target) {
+    public final void post(Lifecycle.Event target) {
         PostedAction postedAction = pending;
         // Flushing the previous action keeps it from running after the newer one.
         if (postedAction != null) {
@@ -33,10 +36,10 @@ public class ActionPoster {
      */
     public static class PostedAction implements Runnable {
         public final ActionRunner runner;
-        public final ActionsHost.ActionCallback callback;
+        public final Lifecycle.Event callback;
         public boolean executed;
 
-        public PostedAction(ActionRunner runner, ActionsHost.ActionCallback target) {
+        public PostedAction(ActionRunner runner, Lifecycle.Event target) {
             this.executed = false;
             this.runner = runner;
             this.callback = target;

@@ -10,10 +10,10 @@ public class InnerInstanceProvider implements Provider<Object> {
     }
 
     /**
-     * Each call builds a new SubcomponentFactory on the held subcomponent; nothing is cached.
+     * Each call builds a new StoreFragmentBuilder on the held subcomponent; nothing is cached.
      */
     @Override
     public Object get() {
-        return this.module.new SubcomponentFactory(null);
+        return this.module.new StoreFragmentBuilder(null);
     }
 }

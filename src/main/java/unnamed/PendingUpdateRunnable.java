@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.viewpager2.adapter.FragmentStateAdapter;
-
 public class PendingUpdateRunnable implements Runnable {
     public final FragmentStateAdapter adapter;
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import javax.inject.Provider;
 
 public final class ProviderFactory implements Provider {
-    public final Provider<ConfigStore> configStoreProvider;
-    public final Provider<AppStorage> appStorageProvider;
+    public final Provider<ThemeRepository> configStoreProvider;
+    public final Provider<SchedulerProvider> appStorageProvider;
     public final Provider<Context> contextProvider;
 
-    public ProviderFactory(final Provider<ConfigStore> configStoreProvider, final Provider<AppStorage> appStorageProvider, final Provider<Context> contextProvider) {
+    public ProviderFactory(final Provider<ThemeRepository> configStoreProvider, final Provider<SchedulerProvider> appStorageProvider, final Provider<Context> contextProvider) {
         super();
         this.configStoreProvider = configStoreProvider;
         this.appStorageProvider = appStorageProvider;
@@ -18,9 +18,9 @@ public final class ProviderFactory implements Provider {
 
     @Override
     public Object get() {
-        BaseComponent component = new DefaultComponent();
-        component.configStore = this.configStoreProvider.get();
-        component.appStorage = this.appStorageProvider.get();
+        ThemeViewModel component = new DefaultInjectable();
+        component.repository = this.configStoreProvider.get();
+        component.schedulerProvider = this.appStorageProvider.get();
         component.context = this.contextProvider.get();
         return component;
     }

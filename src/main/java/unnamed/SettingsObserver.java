@@ -4,7 +4,7 @@ import android.net.Uri;
 
 public class SettingsObserver extends DictionaryContentObserver {
 
-    public SettingsObserver(final ObserverHandler handler) {
+    public SettingsObserver(final ObservableDictionary handler) {
         super(handler);
     }
 

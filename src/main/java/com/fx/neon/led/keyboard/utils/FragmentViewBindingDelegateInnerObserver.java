@@ -6,38 +6,38 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each callback forwards itself and the owner to the matching LifecycleCallbacks method. There is
- * no onStart mapping here; f is the one callback that never forwards.
+ * no onStart mapping here; onStart is the one callback that never forwards.
  */
 public final class FragmentViewBindingDelegateInnerObserver implements DefaultLifecycleObserver {
     @Override
-    public void f(LifecycleOwner owner) {
+    public void onStart(LifecycleOwner owner) {
         // Always fails with a NullPointerException.
         throw null;
     }
 
     @Override
-    public void a(LifecycleOwner styleableTimelineUi) {
+    public void onPause(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onPause(this, styleableTimelineUi);
     }
 
     @Override
-    public void b(LifecycleOwner styleableTimelineUi) {
+    public void onCreate(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onCreate(this, styleableTimelineUi);
     }
 
     @Override
-    public void d(LifecycleOwner styleableTimelineUi) {
+    public void onResume(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onResume(this, styleableTimelineUi);
 
     }
 
     @Override
-    public void e(LifecycleOwner ownerProvider$ForTimeline) {
+    public void onDestroy(LifecycleOwner ownerProvider$ForTimeline) {
         LifecycleCallbacks.onDestroy(this, ownerProvider$ForTimeline);
     }
 
     @Override
-    public void g(LifecycleOwner ownerProvider$ForTimeline) {
+    public void onStop(LifecycleOwner ownerProvider$ForTimeline) {
         LifecycleCallbacks.onStop(this, ownerProvider$ForTimeline);
     }
 }

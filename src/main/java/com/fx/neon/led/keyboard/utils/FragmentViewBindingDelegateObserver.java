@@ -5,39 +5,38 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Each callback except b forwards itself and the owner to LifecycleCallbacks. Here f maps to
- * onStart, and there is no onCreate mapping.
+ * Each callback except onCreate forwards itself and the owner to LifecycleCallbacks.
  */
 public final class FragmentViewBindingDelegateObserver implements DefaultLifecycleObserver {
 
     @Override
-    public void b(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         // Always fails with a NullPointerException.
         throw null;
     }
 
     @Override
-    public void a(LifecycleOwner styleableTimelineUi) {
+    public void onPause(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onPause(this, styleableTimelineUi);
     }
 
     @Override
-    public void d(LifecycleOwner styleableTimelineUi) {
+    public void onResume(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onResume(this, styleableTimelineUi);
     }
 
     @Override
-    public void e(LifecycleOwner ownerProvider$ForTimeline) {
+    public void onDestroy(LifecycleOwner ownerProvider$ForTimeline) {
         LifecycleCallbacks.onDestroy(this, ownerProvider$ForTimeline);
     }
 
     @Override
-    public void f(LifecycleOwner styleableTimelineUi) {
+    public void onStart(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onStart(this, styleableTimelineUi);
     }
 
     @Override
-    public void g(LifecycleOwner styleableTimelineUi) {
+    public void onStop(LifecycleOwner styleableTimelineUi) {
         LifecycleCallbacks.onStop(this, styleableTimelineUi);
     }
 
