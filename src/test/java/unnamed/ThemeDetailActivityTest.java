@@ -101,7 +101,7 @@ public class ThemeDetailActivityTest {
                 "rgb_glow", "/themes/rgb/rgb_glow.zip", "", "true", "0", "rgb_glow", "rgb", "rgb");
         File zip = new File(StorageConfig.basePath, "rgb_glow.zip");
         zip.getParentFile().mkdirs();
-        try (InputStream in = new URL("http://127.0.0.1:" + ContentServer.PORT + "/themes/rgb/rgb_glow.zip").openStream()) {
+        try (InputStream in = new URL(app.getString(R.string.content_base_url) + "/themes/rgb/rgb_glow.zip").openStream()) {
             Files.copy(in, zip.toPath());
         }
         server.stop();
