@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Font preview list. A row is marked selected when the stored "font_path" equals FONT_DIR joined
+ * Font preview list. A row is marked selected when the stored "font_path" equals FONTS_DIR joined
  * with that font's file.
  */
 public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -72,7 +72,7 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             Objects.requireNonNull(StorageConfig.Companion);
             // The selection test is plain string equality on the full path, so any difference in
             // the stored path leaves every row unchecked.
-            if (Intrinsics.areEqual(path, Intrinsics.stringPlus(StorageConfig.FONT_DIR, fontItem.getFontFile()))) {
+            if (Intrinsics.areEqual(path, Intrinsics.stringPlus(StorageConfig.FONTS_DIR, fontItem.getFontFile()))) {
                 ImageView imgSelected = itemFontSelectBinding.imgSelected;
                 Intrinsics.checkNotNullExpressionValue(imgSelected, "imgSelected");
                 ViewUtils.show(imgSelected);

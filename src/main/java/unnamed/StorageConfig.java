@@ -10,12 +10,10 @@ public final class StorageConfig {
     public static final StorageConfig Companion = new StorageConfig();
     public static String ROOT_DIR;
     public static String SAVE_DIR;
-    /** Downloaded wallpapers and unpacked themes. Two names, one folder. */
-    public static String BASE_DIR;
+    /** Downloaded wallpapers and unpacked themes. */
     public static String basePath;
-    /** Downloaded fonts. Two names, one folder. */
+    /** Downloaded fonts. */
     public static String FONTS_DIR;
-    public static String FONT_DIR;
     /** Folders to create before a font download, outer ones first. */
     public static String[] FONT_PARENT_DIRS;
     /** Unpacked key frames. */
@@ -27,8 +25,8 @@ public final class StorageConfig {
     public static void init(Context context) {
         ROOT_DIR = context.getFilesDir().getAbsolutePath() + "/content";
         SAVE_DIR = ROOT_DIR + "/saved";
-        BASE_DIR = basePath = SAVE_DIR;
-        FONTS_DIR = FONT_DIR = SAVE_DIR + "/fonts";
+        basePath = SAVE_DIR;
+        FONTS_DIR = SAVE_DIR + "/fonts";
         FONT_PARENT_DIRS = new String[]{FONTS_DIR};
         FRAME_FOLDER = SAVE_DIR + "/frames";
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Wallpapers: loads the server's list, and downloads one wallpaper into BASE_DIR, copies it into
+ * Wallpapers: loads the server's list, and downloads one wallpaper into basePath, copies it into
  * Pictures (WallpaperSaveCallback) and reports the file through downloadState (null on failure).
  */
 public final class WallpaperDetailViewModel extends ThemeViewModel {
@@ -41,7 +41,7 @@ public final class WallpaperDetailViewModel extends ThemeViewModel {
     }
 
     public final void download(Wallpaper wallpaper) {
-        File saveLocation = new File(StorageConfig.BASE_DIR + wallpaper.getBackgroundImg());
+        File saveLocation = new File(StorageConfig.basePath + wallpaper.getBackgroundImg());
         addDisposable(getRepository().downloadFile(IMAGE_HOST + wallpaper.getBackgroundImg(), saveLocation)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())

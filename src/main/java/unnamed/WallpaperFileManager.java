@@ -21,14 +21,6 @@ public final class WallpaperFileManager {
         return new File(path).isFile();
     }
 
-    public final boolean isValid(String path) {
-        return exists(path);
-    }
-
-    public final boolean isDownloaded(String path) {
-        return exists(path);
-    }
-
     /**
      * Unpacks the zip into folder/<zip name without extension>/ and returns that folder's path
      * ending in '/', or null when the zip cannot be read.
@@ -60,9 +52,5 @@ public final class WallpaperFileManager {
         } catch (IOException e) {
             return null;
         }
-    }
-
-    public final String readFile(String zipPath, String destRoot) {
-        return extract(zipPath, destRoot);
     }
 }

@@ -66,13 +66,13 @@ public class ThemeRepositoryTest {
         assertEquals(zip, steps.get(steps.size() - 1).getData());
         assertEquals(100.0, steps.get(steps.size() - 1).getProgress(), 0);
 
-        String folder = WallpaperFileManager.INSTANCE.readFile(zip.getAbsolutePath(), StorageConfig.basePath);
+        String folder = WallpaperFileManager.INSTANCE.extract(zip.getAbsolutePath(), StorageConfig.basePath);
         assertEquals(StorageConfig.basePath + "/" + neon.getName() + "/", folder);
         assertTrue(WallpaperFileManager.INSTANCE.exists(folder + "Top_Icons/ic_voice11.webp"));
         String json = new String(Files.readAllBytes(new File(folder + "config.json").toPath()), StandardCharsets.UTF_8);
         com.fx.neon.led.keyboard.data.model.Config config = new Gson().fromJson(json, ConfigResponsive.class).getConfig().get(0);
         assertEquals("Neon Pink", config.getAppName());
-        assertTrue(WallpaperFileManager.INSTANCE.isValid(folder + config.getFontFile()));
+        assertTrue(WallpaperFileManager.INSTANCE.exists(folder + config.getFontFile()));
     }
 
     @Test

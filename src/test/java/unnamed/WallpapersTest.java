@@ -151,7 +151,7 @@ public class WallpapersTest {
         waitFor(() -> toasted(R.string.wallpaper_is_downloaded));
 
         assertFalse(activity.isFinishing());
-        assertTrue(new File(StorageConfig.BASE_DIR + wallpaper.getBackgroundImg()).isFile());
+        assertTrue(new File(StorageConfig.basePath + wallpaper.getBackgroundImg()).isFile());
         ShadowContentResolver resolver = shadowOf(app.getContentResolver());
         assertEquals(1, resolver.getInsertStatements().size());
         assertEquals("Pictures", resolver.getInsertStatements().get(0).getContentValues().getAsString("relative_path"));
@@ -225,7 +225,7 @@ public class WallpapersTest {
         WallpaperDetailActivity activity = openDetail(gone, 0);
         binding(activity).btnDownload.performClick();
         waitFor(() -> toasted(R.string.download_failed));
-        assertFalse(new File(StorageConfig.BASE_DIR + "/wallpapers/none.webp").exists());
+        assertFalse(new File(StorageConfig.basePath + "/wallpapers/none.webp").exists());
         assertNull(AppDialogs.downloadDialog);
     }
 }

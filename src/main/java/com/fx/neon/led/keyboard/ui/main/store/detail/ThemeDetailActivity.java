@@ -266,7 +266,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                 String absolutePath = file.getAbsolutePath();
                 // The result is used as a path prefix by plain concatenation, so it must already
                 // end with a separator. Null shows an error toast and builds nothing.
-                String update = fileManager.readFile(absolutePath, StorageConfig.basePath);
+                String update = fileManager.extract(absolutePath, StorageConfig.basePath);
                 if (update == null) {
                     AppDialogs.showToastResource(this, com.led.keyboard.neon.classic.R.string.error, 0, 2);
                 } else {

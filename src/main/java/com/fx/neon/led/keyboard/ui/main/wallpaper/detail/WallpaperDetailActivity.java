@@ -169,10 +169,10 @@ public final class WallpaperDetailActivity extends BaseActivity {
 
     public final void downloadWallpaper() {  //Downloads the current wallpaper unless it is already saved
         //get the path of the current wallpaper
-        String s = StorageConfig.BASE_DIR + this.wallpapers.get(this.currentPosition).getBackgroundImg();
+        String s = StorageConfig.basePath + this.wallpapers.get(this.currentPosition).getBackgroundImg();
 
         WallpaperDetailViewModel viewModel;
-        if (WallpaperFileManager.INSTANCE.isDownloaded(s)) {
+        if (WallpaperFileManager.INSTANCE.exists(s)) {
             //if wallpaper is downloaded, show toast
             AppDialogs.showCheckToast(this, R.string.wallpaper_is_downloaded, 0, 2);
         } else {
@@ -189,12 +189,12 @@ public final class WallpaperDetailActivity extends BaseActivity {
     }
 
     public final void setWallpaper() { //Shows the apply options, downloading the wallpaper first if needed
-        String s = StorageConfig.BASE_DIR + this.wallpapers.get(this.currentPosition).getBackgroundImg();
+        String s = StorageConfig.basePath + this.wallpapers.get(this.currentPosition).getBackgroundImg();
 
         WallpaperDetailViewModel viewModel;
 
-        if (WallpaperFileManager.INSTANCE.isDownloaded(s)) {
-            // Only a file already on disk under BASE_DIR is offered for applying.
+        if (WallpaperFileManager.INSTANCE.exists(s)) {
+            // Only a file already on disk under basePath is offered for applying.
             showWallpaperOptions(s);
         } else {
             // The flag marks that the apply options are wanted once this download finishes.

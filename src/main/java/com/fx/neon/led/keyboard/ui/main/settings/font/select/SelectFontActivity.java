@@ -144,7 +144,7 @@ public final class SelectFontActivity extends BaseActivity {
         // The path is built by plain concatenation, so FONTS_DIR must end with a separator for it
         // to match saveLocation below. For example, "fonts/" + "a.ttf" gives "fonts/a.ttf".
         String fontPath = fontsDir + font.getFontFile();
-        boolean isValid = WallpaperFileManager.INSTANCE.isValid(fontPath);
+        boolean isValid = WallpaperFileManager.INSTANCE.exists(fontPath);
         if (isValid) {
             PrefUtils.putString(activity, "font_path", fontPath);
             // Rebinds every row so the list reflects the newly saved font path.
