@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,10 +36,7 @@ public final class WallpapersFragment extends BaseFragment<FragmentWallpapersBin
     @Override
     public void setupContent() {
         adapter = new WallpaperAdapter(index -> {
-            Intent intent = new Intent(requireContext(), WallpaperDetailActivity.class);
-            intent.putExtra(WallpaperDetailActivity.INDEX_KEY, (int) index);
-            intent.putParcelableArrayListExtra(WallpaperDetailActivity.LIST_KEY, new ArrayList<>(adapter.wallpapers));
-            startActivity(intent);
+            WallpaperDetailActivity.Companion.start(requireContext(), (int) index, new ArrayList<>(adapter.wallpapers));
             return Unit.INSTANCE;
         });
         binding.rvWallpapers.setLayoutManager(new GridLayoutManager(requireContext(), 2));

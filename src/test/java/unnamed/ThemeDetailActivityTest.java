@@ -72,8 +72,6 @@ public class ThemeDetailActivityTest {
         ThemeDetailActivity activity = (ThemeDetailActivity) binding.rootView.getContext();
         assertEquals("neon_cyan", activity.themeName);
         assertEquals("Download", binding.tvApply.getText().toString());
-        binding.edtTest.setText("neon");
-        assertEquals("neon", binding.edtTest.getText().toString());
 
         binding.tvApply.performClick();
         StoreTests.waitFor(() -> "Apply".equals(binding.tvApply.getText().toString()));

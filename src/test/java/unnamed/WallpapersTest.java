@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
@@ -92,15 +90,15 @@ public class WallpapersTest {
         return shown != null && RuntimeEnvironment.getApplication().getString(text).equals(shown.toString());
     }
 
+    /** Opens the detail as the app does: the Wallpapers tab's grid is tapped and its intent started. */
     private WallpaperDetailActivity openDetail(int index) {
-        return openDetail(new ArrayList<>(ApiService.create(app).getWallpapers().blockingFirst().getWallpapers()), index);
-    }
-
-    private WallpaperDetailActivity openDetail(ArrayList<Wallpaper> list, int index) {
-        Intent intent = new Intent(app, WallpaperDetailActivity.class)
-                .putExtra(WallpaperDetailActivity.INDEX_KEY, index)
-                .putParcelableArrayListExtra(WallpaperDetailActivity.LIST_KEY, list);
-        WallpaperDetailActivity activity = Robolectric.buildActivity(WallpaperDetailActivity.class, intent).setup().get();
+        Intent intent = new Intent(app, MainActivity.class).putExtra("com.fx.neon.led.keyboard.ui.main.INDEX_KEY", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        RecyclerView grid = main.findViewById(R.id.rvWallpapers);
+        waitFor(() -> grid.getAdapter().getItemCount() == 3 && grid.findViewHolderForAdapterPosition(index) != null);
+        grid.findViewHolderForAdapterPosition(index).itemView.performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        WallpaperDetailActivity activity = Robolectric.buildActivity(WallpaperDetailActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         return activity;
     }
@@ -110,25 +108,10 @@ public class WallpapersTest {
     }
 
     @Test
-    public void wallpapersTabShowsServerGridAndOpensTappedOne() {
-        Intent intent = new Intent(app, MainActivity.class).putExtra("com.fx.neon.led.keyboard.ui.main.INDEX_KEY", 2);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        RecyclerView grid = main.findViewById(R.id.rvWallpapers);
-        waitFor(() -> grid.getAdapter().getItemCount() == 3 && grid.findViewHolderForAdapterPosition(1) != null);
-
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(WallpaperDetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(1, started.getIntExtra(WallpaperDetailActivity.INDEX_KEY, -1));
-        ArrayList<Wallpaper> list = started.getParcelableArrayListExtra(WallpaperDetailActivity.LIST_KEY);
-        assertEquals(3, list.size());
-        assertTrue(list.get(1).getBackgroundImg().startsWith("/wallpapers/"));
-    }
-
-    @Test
     public void detailOpensOnTappedWallpaperAndSwipes() {
         WallpaperDetailActivity activity = openDetail(1);
         ActivityWallpaperDetailBinding binding = binding(activity);
+        assertEquals(3, activity.wallpapers.size());
         assertEquals(1, binding.pager.getCurrentItem());
         assertEquals(View.VISIBLE, binding.pager.getVisibility());
         assertEquals(View.GONE, binding.progress.getVisibility());
@@ -220,12 +203,11 @@ public class WallpapersTest {
 
     @Test
     public void failedDownloadLeavesNoFileAndSays() {
-        ArrayList<Wallpaper> gone = new ArrayList<>();
-        gone.add(new Wallpaper("/wallpapers/none.webp", "/wallpapers/none.webp"));
-        WallpaperDetailActivity activity = openDetail(gone, 0);
+        WallpaperDetailActivity activity = openDetail(0);
+        server.stop();
         binding(activity).btnDownload.performClick();
         waitFor(() -> toasted(R.string.download_failed));
-        assertFalse(new File(StorageConfig.basePath + "/wallpapers/none.webp").exists());
+        assertFalse(new File(StorageConfig.basePath + activity.wallpapers.get(0).getBackgroundImg()).exists());
         assertNull(AppDialogs.downloadDialog);
     }
 }

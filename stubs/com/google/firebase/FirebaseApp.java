@@ -18,11 +18,4 @@ public final class FirebaseApp {
         }
         return instance;
     }
-
-    public static synchronized FirebaseApp getInstance() {
-        if (instance == null) {
-            throw new IllegalStateException("FirebaseApp is not initialized");
-        }
-        return instance;
-    }
 }

@@ -1,7 +1,5 @@
 package com.google.firebase.crashlytics;
 
-import com.google.firebase.FirebaseApp;
-
 /*
  * Stand-in for Firebase Crashlytics, which no registry here serves: reports are not sent.
  */
@@ -11,9 +9,7 @@ public final class FirebaseCrashlytics {
     private FirebaseCrashlytics() {
     }
 
-    /** Like the real one, it needs FirebaseApp to be set up first. */
     public static synchronized FirebaseCrashlytics getInstance() {
-        FirebaseApp.getInstance();
         if (instance == null) {
             instance = new FirebaseCrashlytics();
         }

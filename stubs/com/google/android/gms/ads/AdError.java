@@ -5,16 +5,10 @@ package com.google.android.gms.ads;
  * reachable, so no ad ever loads and nothing is shown.
  */
 public class AdError {
-    private final int code;
     private final String message;
 
-    public AdError(int code, String message) {
-        this.code = code;
+    public AdError(String message) {
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
     }
 
     public String getMessage() {

@@ -20,7 +20,7 @@ public final class AppOpenAd {
     /** Every request ends without an ad. */
     public static void load(Context context, String adUnitId, AdRequest request, int orientation,
                             AppOpenAdLoadCallback callback) {
-        callback.onAppOpenAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No ad to show."));
+        callback.onAppOpenAdFailedToLoad(new LoadAdError("No ad to show."));
     }
 
     public void show(Activity activity, FullScreenContentCallback callback) {

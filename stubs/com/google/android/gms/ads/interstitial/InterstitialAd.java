@@ -17,7 +17,7 @@ public final class InterstitialAd {
 
     /** Every request ends without an ad. */
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        callback.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No ad to show."));
+        callback.onAdFailedToLoad(new LoadAdError("No ad to show."));
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 
 import com.fx.neon.led.keyboard.ui.main.MainActivity;
 import com.fx.neon.led.keyboard.ui.setting.SettingKeyboardActivity;
@@ -53,10 +51,7 @@ public class AppStartTest {
         assertSame(app, BaseApplication.Companion.getInstance());
         assertNotNull(((BaseApplication) app).a);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        SplashBinding binding = (SplashBinding) splash.binding;
-        assertTrue(binding.getRoot() instanceof RelativeLayout);
-        assertSame(binding.progress1, splash.findViewById(com.led.keyboard.neon.classic.R.id.progress1));
-        assertTrue(binding.progress1 instanceof ProgressBar);
+        assertTrue(((SplashBinding) splash.binding).progress1.isShown());
         assertNotNull(splash.viewModel);
     }
 

@@ -1,6 +1,7 @@
 package com.fx.neon.led.keyboard.ui.main.wallpaper.detail;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -69,6 +70,13 @@ public final class WallpaperDetailActivity extends BaseActivity {
     
     public static final class Companion {
         private Companion() {}
+
+        public static void start(Context context, int index, ArrayList<Wallpaper> wallpapers) {
+            Intent intent = new Intent(context, WallpaperDetailActivity.class);
+            intent.putExtra(INDEX_KEY, index);
+            intent.putParcelableArrayListExtra(LIST_KEY, wallpapers);
+            context.startActivity(intent);
+        }
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
@@ -296,8 +304,8 @@ public final class WallpaperDetailActivity extends BaseActivity {
         }
     }
 
-    public static final String INDEX_KEY = "com.fx.neon.led.keyboard.ui.main.wallpaper.detail.INDEX_KEY";
-    public static final String LIST_KEY = "com.fx.neon.led.keyboard.ui.main.wallpaper.detail.LIST_KEY";
+    private static final String INDEX_KEY = "com.fx.neon.led.keyboard.ui.main.wallpaper.detail.INDEX_KEY";
+    private static final String LIST_KEY = "com.fx.neon.led.keyboard.ui.main.wallpaper.detail.LIST_KEY";
     public static final String[] PERMISSIONS;
     public static final String[] STORAGE_PERMISSIONS;
 
