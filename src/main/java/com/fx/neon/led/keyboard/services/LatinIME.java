@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.content.res.TypedArray;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.inputmethodservice.InputMethodService;
@@ -265,15 +266,12 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         }
     }
 
+    /** The letters of KeyboardSettings.keyboardMode from R.array.letters_layouts; a mode of -1 (no entry) gets QWERTY. */
     public int lettersXml() {
-        switch (KeyboardSettings.keyboardMode) {
-            case 1:
-                return R.xml.azerty;
-            case 2:
-                return R.xml.qwertz;
-            default:
-                return R.xml.qwerty;
-        }
+        TypedArray layouts = getResources().obtainTypedArray(R.array.letters_layouts);
+        int xml = layouts.getResourceId(Math.max(KeyboardSettings.keyboardMode, 0), R.xml.qwerty);
+        layouts.recycle();
+        return xml;
     }
 
     public void showLetters() {
@@ -323,6 +321,10 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     /** Shift: off, then one capital, then (with "capsEnable") caps lock, then off. */
     public void handleShift() {
+        // Only modes 0-2 have case, as MyKeyboardView draws them.
+        if (!KeyboardSettings.isSupportedMode()) {
+            return;
+        }
         if (!autoShiftEnabled) {
             setShift(true, false);
         } else {
@@ -419,7 +421,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                 if (primaryCode <= 0) {
                     break;
                 }
-                String text = new String(Character.toChars(primaryCode));
+                String text = new String(Character.toChars(indicLetter(primaryCode)));
                 String glyph = fancyGlyph(primaryCode);
                 ic.commitText(glyph != null ? glyph : autoShiftEnabled ? text.toUpperCase() : text, 1);
                 if (autoShiftEnabled && !capsLock && Character.isLetter(primaryCode)) {
@@ -597,6 +599,20 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             ic.commitText(word + " ", 1);
         }
         return true;
+    }
+
+    /** While "indic" is on, a QWERTY letter gives its letter of the "indic_lang" script (R.array.indic_letters). */
+    public int indicLetter(int code) {
+        if (!prefs.getBoolean("indic", false) || code < 'a' || code > 'z') {
+            return code;
+        }
+        String name = prefs.getString("indic_lang", "") + " ";
+        for (String table : getResources().getStringArray(R.array.indic_letters)) {
+            if (table.startsWith(name)) {
+                return table.charAt(name.length() + code - 'a');
+            }
+        }
+        return code;
     }
 
     /** The glyph of the code in the chosen FancyFont table while fancy typing is on, else null. */
