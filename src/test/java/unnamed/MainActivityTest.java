@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.fx.neon.led.keyboard.KeyboardSetup;
 import com.fx.neon.led.keyboard.ui.diy.DiyActivity;
@@ -61,6 +64,22 @@ public class MainActivityTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         binding.imgCreator.performClick();
+        assertEquals(DiyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aTouchOnTheCreatorOpensTheDiyEditor() throws Exception {
+        KeyboardSetup.enable(app, true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View creator = ((ActivityMainBinding) activity.binding).imgCreator;
+        int[] at = new int[2];
+        creator.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            long t = SystemClock.uptimeMillis();
+            activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, action,
+                    at[0] + creator.getWidth() / 2f, at[1] + creator.getHeight() / 2f, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DiyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
