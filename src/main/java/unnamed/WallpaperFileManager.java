@@ -23,7 +23,7 @@ public final class WallpaperFileManager {
 
     /**
      * Unpacks the zip into folder/<zip name without extension>/ and returns that folder's path
-     * ending in '/', or null when the zip cannot be read.
+     * ending in '/', or null when the zip cannot be read or holds no entry.
      */
     public final String extract(String zipPath, String folder) {
         String name = new File(zipPath).getName();
@@ -32,7 +32,8 @@ public final class WallpaperFileManager {
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zipPath))) {
             String root = dest.getCanonicalPath() + File.separator;
             byte[] buffer = new byte[8192];
-            for (ZipEntry entry; (entry = in.getNextEntry()) != null; ) {
+            String unpacked = null;
+            for (ZipEntry entry; (entry = in.getNextEntry()) != null; unpacked = dest.getAbsolutePath() + "/") {
                 File file = new File(dest, entry.getName());
                 if (!file.getCanonicalPath().startsWith(root)) {
                     throw new IOException("Entry outside the folder: " + entry.getName());
@@ -48,7 +49,7 @@ public final class WallpaperFileManager {
                     }
                 }
             }
-            return dest.getAbsolutePath() + "/";
+            return unpacked;
         } catch (IOException e) {
             return null;
         }

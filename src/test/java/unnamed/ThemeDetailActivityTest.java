@@ -126,4 +126,17 @@ public class ThemeDetailActivityTest {
         assertEquals("Download", binding.tvApply.getText().toString());
         assertFalse(new File(StorageConfig.basePath, "gone.zip").exists());
     }
+
+    @Test
+    public void aFileThatIsNoZipClosesTheDialogWithTheErrorAndIsDropped() throws Exception {
+        File zip = new File(StorageConfig.basePath, "broken.zip");
+        zip.getParentFile().mkdirs();
+        Files.write(zip.toPath(), "no zip".getBytes());
+        ActivityThemeDetailBinding binding = open(1, new ThemeResponsive(Arrays.asList(neon("broken")), Collections.emptyList()));
+        binding.tvApply.performClick();
+        assertNull(DialogHelper.progressDialog);
+        assertEquals("Something went wrong", lastToast());
+        assertFalse(zip.exists());
+        assertEquals("Download", binding.tvApply.getText().toString());
+    }
 }

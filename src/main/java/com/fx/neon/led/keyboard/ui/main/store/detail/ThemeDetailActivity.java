@@ -265,10 +265,14 @@ public final class ThemeDetailActivity extends BaseActivity {
                 WallpaperFileManager fileManager = WallpaperFileManager.INSTANCE;
                 String absolutePath = file.getAbsolutePath();
                 // The result is used as a path prefix by plain concatenation, so it must already
-                // end with a separator. Null shows an error toast and builds nothing.
+                // end with a separator. Null closes the dialog, shows an error toast, drops the bad
+                // file so that Download shows again, and builds nothing.
                 String update = fileManager.extract(absolutePath, StorageConfig.basePath);
                 if (update == null) {
+                    DialogHelper.dismissProgress(this);
                     AppDialogs.showToastResource(this, com.led.keyboard.neon.classic.R.string.error, 0, 2);
+                    file.delete();
+                    binding.tvApply.setText(com.led.keyboard.neon.classic.R.string.theme_download);
                 } else {
                     File configFile = new File(update + "config.json");
                     String configJson;
