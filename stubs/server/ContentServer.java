@@ -131,7 +131,7 @@ public final class ContentServer {
                     try (InputStream in = Files.newInputStream(new File(root, "apps/" + id + ".properties").toPath())) {
                         app.load(in);
                     }
-                    items.add(obj("_id", id, "image", "/apps/" + id + ".png", "title", app.getProperty("title"),
+                    items.add(obj("_id", id, "image", "https://cdn.example/apps/" + id + ".png", "title", app.getProperty("title"),
                             "storeAppId", id, "rating", Double.valueOf(app.getProperty("rating")),
                             "totalRate", Long.valueOf(app.getProperty("totalRate")),
                             "description", app.getProperty("description"), "groupId", app.getProperty("groupId"),

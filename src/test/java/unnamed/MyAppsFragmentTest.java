@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
 import com.fx.neon.led.keyboard.ui.main.MainActivity;
+import com.led.keyboard.neon.classic.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,5 +85,14 @@ public class MyAppsFragmentTest {
 
         apps.binding.recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void theRowShowsItsAppsLogo() throws Exception {
+        ImageView logo = myApps().binding.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgLogoApp);
+        StoreTests.waitFor(() -> logo.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) logo.getDrawable()).getBitmap();
+        assertEquals(BitmapFactory.decodeFile("stubs/content/apps/com.example.color.flashlight.png").getPixel(16, 16),
+                shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 }
