@@ -33,6 +33,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.fx.neon.led.keyboard.data.model.CopyOfSnippetModel;
 import com.fx.neon.led.keyboard.data.model.FancyFont;
 import com.fx.neon.led.keyboard.services.permission.RecordAudio_Permission;
+import com.fx.neon.led.keyboard.ui.voice.VoiceLanguageActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -472,6 +473,11 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         }
         root.findViewById(R.id.imgEmoji).setOnClickListener(v -> showPanel(emojiSubPanel));
         root.findViewById(R.id.imgVoice).setOnClickListener(v -> startVoiceInput());
+        // A long press opens the voice language screen; startVoiceInput reads the language it stores.
+        root.findViewById(R.id.imgVoice).setOnLongClickListener(v -> {
+            startActivity(new Intent(this, VoiceLanguageActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            return true;
+        });
         root.findViewById(R.id.panelAbc).setOnClickListener(v -> showPanel(null));
         root.findViewById(R.id.panelEmoji).setOnClickListener(v -> showPanel(emojiSubPanel));
         KeyboardToggleListener toClipboard = new KeyboardToggleListener(this);

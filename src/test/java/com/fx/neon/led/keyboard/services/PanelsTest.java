@@ -13,6 +13,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -43,6 +44,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.fx.neon.led.keyboard.data.model.FancyFont;
 import com.fx.neon.led.keyboard.services.permission.RecordAudio_Permission;
+import com.fx.neon.led.keyboard.ui.voice.VoiceLanguageActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
 import com.led.keyboard.neon.classic.R;
 
@@ -293,6 +295,28 @@ public class PanelsTest {
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("bonjour")));
         shadowOf(recognizer).triggerOnResults(results);
         assertEquals("bonjour", field.getText().toString());
+    }
+
+    @Test
+    public void voiceKeyLongPressOpensTheVoiceLanguageAndVoiceTypingUsesThePick() {
+        show();
+        Application app = (Application) ime.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ime.getWindow().getWindow().getDecorView().findViewById(R.id.imgVoice).performLongClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(VoiceLanguageActivity.class.getName(), open.getComponent().getClassName());
+        VoiceLanguageActivity screen = Robolectric.buildActivity(VoiceLanguageActivity.class, open).setup().get();
+        idle();
+        screen.findViewById(R.id.switchSystem).performClick();
+        RecyclerView list = screen.findViewById(R.id.rvLanguages);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        String picked = screen.languageAdapter.getVisibleLanguages().get(3).toLanguageTag();
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        click(R.id.imgVoice);
+        assertEquals(picked, shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent()
+                .getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
     }
 
     @Test
