@@ -11,7 +11,9 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -94,5 +96,13 @@ public class MyAppsFragmentTest {
         Bitmap shown = ((BitmapDrawable) logo.getDrawable()).getBitmap();
         assertEquals(BitmapFactory.decodeFile("stubs/content/apps/com.example.color.flashlight.png").getPixel(16, 16),
                 shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
+    @Test
+    public void theRowReadsRatingAndSettingsKeepsRateUs() throws Exception {
+        TextView rating = myApps().binding.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvRating);
+        assertEquals("Rating: 310", rating.getText().toString());
+        ViewGroup rateRow = activity.findViewById(R.id.rlRate);
+        assertEquals("Rate us", ((TextView) rateRow.getChildAt(1)).getText().toString());
     }
 }
