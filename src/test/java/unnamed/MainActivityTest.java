@@ -63,15 +63,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        binding.imgCreator.performClick();
-        assertEquals(DiyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void aTouchOnTheCreatorOpensTheDiyEditor() throws Exception {
-        KeyboardSetup.enable(app, true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View creator = ((ActivityMainBinding) activity.binding).imgCreator;
+        // A touch where the creator shows reaches it, not the bottom bar.
+        View creator = binding.imgCreator;
         int[] at = new int[2];
         creator.getLocationInWindow(at);
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
