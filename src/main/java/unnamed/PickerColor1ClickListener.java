@@ -18,7 +18,7 @@ public final class PickerColor1ClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppDialogs.showColorPicker(activity, PrefUtils.getInt(activity, "textColorCode"), color -> Unit.INSTANCE,
+        AppDialogs.showColorPicker(activity, PrefUtils.getIntWithDefault(activity, "textColorCode", -1), color -> Unit.INSTANCE,
                 (color, colors) -> FontSettingActivity.applyTextColor(activity, color), () -> Unit.INSTANCE);
     }
 }

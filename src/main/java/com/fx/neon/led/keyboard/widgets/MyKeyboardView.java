@@ -271,10 +271,9 @@ public class MyKeyboardView extends KeyboardView {
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
                 String dotkey_presedBitmap = PrefUtils.getString(context, "dotkey_presed_bitmap");
-                // In DIY mode the stored path is passed on even when nothing is stored, instead of
-                // falling back to the built-in image. A path that cannot be decoded leaves the
-                // field null.
-                if (dotkey_presedBitmap.isEmpty() && fromDiy == 0) {
+                // With no stored path the built-in image is used, DIY or not. A path that cannot
+                // be decoded leaves the field null.
+                if (dotkey_presedBitmap.isEmpty()) {
                     this.dotPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.dotkey_presed28);
                 } else {
                     this.dotPressedDrawable = loadNinePatch(dotkey_presedBitmap);
@@ -288,7 +287,7 @@ public class MyKeyboardView extends KeyboardView {
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
                 String key_presedBitmap = PrefUtils.getString(context, "key_presed_bitmap");
-                if (key_presedBitmap.isEmpty() && fromDiy == 0) {
+                if (key_presedBitmap.isEmpty()) {
                     this.keyUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.key_presed28);
                 } else {
                     this.keyUnpressedDrawable = loadNinePatch(key_presedBitmap);
@@ -302,7 +301,7 @@ public class MyKeyboardView extends KeyboardView {
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
                 String key_unpresedBitmap = PrefUtils.getString(context, "key_unpresed_bitmap");
-                if (key_unpresedBitmap.isEmpty() && fromDiy == 0) {
+                if (key_unpresedBitmap.isEmpty()) {
                     this.keyPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.key_unpresed28);
                 } else {
                     this.keyPressedDrawable = loadNinePatch(key_unpresedBitmap);
@@ -354,7 +353,7 @@ public class MyKeyboardView extends KeyboardView {
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
                 String del_unpresed_bitmap = PrefUtils.getString(context, "del_unpresed_bitmap");
-                if (del_unpresed_bitmap.isEmpty() && fromDiy == 0) {
+                if (del_unpresed_bitmap.isEmpty()) {
                     this.delUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.delkey_unpresed28);
                 } else {
                     this.delUnpressedDrawable = loadNinePatch(del_unpresed_bitmap);
@@ -368,7 +367,7 @@ public class MyKeyboardView extends KeyboardView {
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
                 String delkey_presed_bitmap = PrefUtils.getString(context, "delkey_presed_bitmap");
-                if (delkey_presed_bitmap.isEmpty() && fromDiy == 0) {
+                if (delkey_presed_bitmap.isEmpty()) {
                     this.delPressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.delkey_presed28);
                 } else {
                     this.delPressedDrawable = loadNinePatch(delkey_presed_bitmap);
@@ -384,7 +383,7 @@ public class MyKeyboardView extends KeyboardView {
                 // The side-key pair reads the same stored paths as the delete pair, so custom
                 // delete images also appear on the side keys.
                 String del_unpresed_bitmap = PrefUtils.getString(context, "del_unpresed_bitmap");
-                if (del_unpresed_bitmap.isEmpty() && fromDiy == 0) {
+                if (del_unpresed_bitmap.isEmpty()) {
                     this.sideUnpressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.sidekey_unpresed28);
                 } else {
                     this.sideUnpressedDrawable = loadNinePatch(del_unpresed_bitmap);
@@ -398,7 +397,7 @@ public class MyKeyboardView extends KeyboardView {
         try {
             if (!Pref.instance.getIdTheme2().equals("Default")) {
                 String delkey_presed_bitmap = PrefUtils.getString(context, "delkey_presed_bitmap");
-                if (delkey_presed_bitmap.isEmpty() && fromDiy == 0) {
+                if (delkey_presed_bitmap.isEmpty()) {
                     this.sidePressedDrawable = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.sidekey_presed28);
                 } else {
                     this.sidePressedDrawable = loadNinePatch(delkey_presed_bitmap);
@@ -427,56 +426,56 @@ public class MyKeyboardView extends KeyboardView {
             this.shiftOffDrawable = ninePatchDrawable;
             // SRC_IN keeps each icon's alpha shape and replaces its colour with the stored text
             // colour.
-            ninePatchDrawable.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable.setColorFilter(new PorterDuffColorFilter(PrefUtils.getIntWithDefault(context, "textColorCode", -1), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e23) {
         } catch (Exception e24) {
         }
         try {
             NinePatchDrawable ninePatchDrawable2 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.btn_shift_on20);
             this.shiftOnDrawable = ninePatchDrawable2;
-            ninePatchDrawable2.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable2.setColorFilter(new PorterDuffColorFilter(PrefUtils.getIntWithDefault(context, "textColorCode", -1), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e25) {
         } catch (Exception e26) {
         }
         try {
             NinePatchDrawable ninePatchDrawable3 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.btn_space20);
             this.spaceDrawable = ninePatchDrawable3;
-            ninePatchDrawable3.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable3.setColorFilter(new PorterDuffColorFilter(PrefUtils.getIntWithDefault(context, "textColorCode", -1), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e27) {
         } catch (Exception e28) {
         }
         try {
             NinePatchDrawable ninePatchDrawable4 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.btn_back20);
             this.backDrawable = ninePatchDrawable4;
-            ninePatchDrawable4.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable4.setColorFilter(new PorterDuffColorFilter(PrefUtils.getIntWithDefault(context, "textColorCode", -1), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e29) {
         } catch (Exception e30) {
         }
         try {
             NinePatchDrawable ninePatchDrawable5 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.btn_enter20);
             this.enterDrawable = ninePatchDrawable5;
-            ninePatchDrawable5.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable5.setColorFilter(new PorterDuffColorFilter(PrefUtils.getIntWithDefault(context, "textColorCode", -1), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e31) {
         } catch (Exception e32) {
         }
         try {
             NinePatchDrawable ninePatchDrawable6 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.arrow_2);
             this.arrow2Drawable = ninePatchDrawable6;
-            ninePatchDrawable6.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable6.setColorFilter(new PorterDuffColorFilter(PrefUtils.getIntWithDefault(context, "textColorCode", -1), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e33) {
         } catch (Exception e34) {
         }
         try {
             NinePatchDrawable ninePatchDrawable7 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.arrow_1);
             this.arrow1Drawable = ninePatchDrawable7;
-            ninePatchDrawable7.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable7.setColorFilter(new PorterDuffColorFilter(PrefUtils.getIntWithDefault(context, "textColorCode", -1), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e35) {
         } catch (Exception e36) {
         }
         try {
             NinePatchDrawable ninePatchDrawable8 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.arrow_4);
             this.arrow4Drawable = ninePatchDrawable8;
-            ninePatchDrawable8.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable8.setColorFilter(new PorterDuffColorFilter(PrefUtils.getIntWithDefault(context, "textColorCode", -1), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e37) {
         } catch (Exception e38) {
         }
@@ -484,7 +483,7 @@ public class MyKeyboardView extends KeyboardView {
         try {
             NinePatchDrawable ninePatchDrawable9 = (NinePatchDrawable) context.getResources().getDrawable(R.drawable.arrow_3);
             this.arrow3Drawable = ninePatchDrawable9;
-            ninePatchDrawable9.setColorFilter(new PorterDuffColorFilter(PrefUtils.getInt(context, "textColorCode"), PorterDuff.Mode.SRC_IN));
+            ninePatchDrawable9.setColorFilter(new PorterDuffColorFilter(PrefUtils.getIntWithDefault(context, "textColorCode", -1), PorterDuff.Mode.SRC_IN));
         } catch (OutOfMemoryError e39) {
         } catch (Exception e40) {
         }

@@ -14,6 +14,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.inputmethodservice.Keyboard;
 import android.view.View;
 
+import com.fx.neon.led.keyboard.ui.diy.DiyActivity;
 import com.fx.neon.led.keyboard.widgets.MyKeyboardView;
 import com.led.keyboard.neon.classic.R;
 
@@ -64,6 +65,23 @@ public class KeyboardThemeDrawingTest {
 
     @Test
     public void defaultThemeDrawsTheBuiltInKeys() {
+        assertEquals(0xFF2A2A3A, keyColour(false));
+        assertEquals(0xFF00E5FF, keyColour(true));
+    }
+
+    @Test
+    public void shiftIconIsWhiteWhileNoColourIsStored() {
+        MyKeyboardView kv = keyboard();
+        Keyboard.Key shift = kv.getKeyboard().getKeys().get(kv.getKeyboard().getShiftKeyIndex());
+        Bitmap key = Bitmap.createBitmap(frame(kv), shift.x, shift.y, shift.width, shift.height);
+        int[] pixels = new int[shift.width * shift.height];
+        key.getPixels(pixels, 0, shift.width, 0, 0, shift.width, shift.height);
+        assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == Color.WHITE));
+    }
+
+    @Test
+    public void diyThemeWithoutAFrameDrawsTheBuiltInKeys() {
+        Robolectric.buildActivity(DiyActivity.class).setup().get().findViewById(R.id.imgDone).performClick();
         assertEquals(0xFF2A2A3A, keyColour(false));
         assertEquals(0xFF00E5FF, keyColour(true));
     }

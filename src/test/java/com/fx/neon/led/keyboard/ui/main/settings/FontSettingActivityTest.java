@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,9 +40,10 @@ public class FontSettingActivityTest {
         activity.findViewById(R.id.imgLarge).performClick();
         assertEquals(dp(activity, 10), PrefUtils.getInt(activity, "keypadtextSize"));
 
-        pickColor(activity, R.id.imgPickerColor1, 0xFFFF0000);
+        // With nothing stored, the pickers start from white, the keyboard's own default.
+        assertEquals(Color.WHITE, pickColor(activity, R.id.imgPickerColor1, 0xFFFF0000));
         assertEquals(0xFFFF0000, PrefUtils.getInt(activity, "textColorCode"));
-        pickColor(activity, R.id.imgPickerColor2, 0xFF00FF00);
+        assertEquals(Color.WHITE, pickColor(activity, R.id.imgPickerColor2, 0xFF00FF00));
         assertEquals(0xFF00FF00, PrefUtils.getInt(activity, "hintColorCode"));
 
         SeekBar portrait = activity.findViewById(R.id.seekBarPortraitKey);
@@ -67,12 +69,15 @@ public class FontSettingActivityTest {
         return (int) KeyboardSettings.dpToPxFloat(activity.getResources(), dp);
     }
 
-    private static void pickColor(FontSettingActivity activity, int picker, int color) {
+    /** Picks color in the picker opened by the view picker; returns the colour the picker started from. */
+    private static int pickColor(FontSettingActivity activity, int picker, int color) {
         activity.findViewById(picker).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        int start = find(dialog.getWindow().getDecorView()).getSelectedColor();
         find(dialog.getWindow().getDecorView()).setColor(color, true);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return start;
     }
 
     private static ColorPickerView find(View view) {

@@ -227,9 +227,9 @@ public final class FontSettingActivity extends BaseActivity {
                 ToastHelper.showNativeAd(this, binding.adsNative);
             }
             ((TextView) findViewById(R.id.tvTitle)).setText(getString(R.string.fonts_amp_keys));
-            int textColor = PrefUtils.getInt(this, "textColorCode");
+            int textColor = PrefUtils.getIntWithDefault(this, "textColorCode", -1);
             binding.viewColor.setColorFilter(textColor);
-            int hintColor = PrefUtils.getInt(this, "hintColorCode");
+            int hintColor = PrefUtils.getIntWithDefault(this, "hintColorCode", -1);
             binding.viewColor2.setColorFilter(hintColor);
             // When nothing is saved, the 6 dp size is assumed, so a first visit shows imgMedium
             // highlighted.
