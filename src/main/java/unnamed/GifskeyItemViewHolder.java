@@ -176,6 +176,7 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                             }
                         }
                         if (!supported) {
+                            inputConnection.endBatchEdit();
                             return;
                         }
                         int sdkInt = Build.VERSION.SDK_INT;
@@ -183,6 +184,7 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                         // is skipped.
                         if (sdkInt >= 25) {
                             inputConnection.commitContent((InputContentInfo) contentInfo.unwrap(), flags, null);
+                            inputConnection.endBatchEdit();
                             return;
                         }
                         int protocol;
@@ -215,6 +217,7 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                         if (protocol == 2) {
                             useSupportKeys = true;
                         } else if (protocol != 3 && protocol != 4) {
+                            inputConnection.endBatchEdit();
                             return;
                         }
                         Bundle bundle = new Bundle();
@@ -239,6 +242,7 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                         inputConnection.performPrivateCommand(useSupportKeys
                                 ? "android.support.v13.view.inputmethod.InputConnectionCompat.COMMIT_CONTENT"
                                 : "androidx.core.view.inputmethod.InputConnectionCompat.COMMIT_CONTENT", bundle);
+                        inputConnection.endBatchEdit();
                         return;
                     }
                 }

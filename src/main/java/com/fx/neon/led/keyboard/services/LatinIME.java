@@ -537,7 +537,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         return before.subSequence(start, before.length()).toString();
     }
 
-    /** With "suggestionEnable", the strip shows up to three words starting with the current word; a tap puts one in its place. */
+    /** With "suggestionEnable", the strip shares its width among up to three words starting with the current word; a tap puts one in its place. */
     public void updateSuggestions() {
         if (suggestionStrip == null) {
             return;
@@ -555,7 +555,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                     ic.commitText(suggestion + " ", 1);
                 }
                 updateSuggestions();
-            }));
+            }), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
     }
 
@@ -564,7 +564,9 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         view.setText(text);
         view.setTextColor(Color.WHITE);
         view.setGravity(Gravity.CENTER);
-        view.setPadding(24, 0, 24, 0);
+        view.setPadding(8, 0, 8, 0);
+        view.setSingleLine();
+        view.setEllipsize(TextUtils.TruncateAt.END);
         view.setOnClickListener(listener);
         view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;

@@ -28,6 +28,7 @@ import android.os.SystemClock;
 import android.provider.UserDictionary;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -231,6 +232,7 @@ public class PanelsTest {
             waitFor(() -> !received.isEmpty());
             assertEquals("com.led.keyboard.neon.classic.provider", received.get(0).getAuthority());
             assertTrue(new File(ime.getFilesDir(), "tenorGif/tenorGif.gif").length() > 0);
+            assertFalse(ReflectionHelpers.<Boolean>callInstanceMethod(field, "isInBatchEditMode"));
             waitFor(() -> server.shares == 1);
         } finally {
             server.stop();
@@ -341,14 +343,27 @@ public class PanelsTest {
     public void swipeThatSpellsNoWordCommitsItsLetters() {
         show();
         long t = SystemClock.uptimeMillis();
-        touch(MotionEvent.ACTION_DOWN, key('z'), t);
-        String path = "zxcv";
+        touch(MotionEvent.ACTION_DOWN, key('s'), t);
+        String path = "sasd";
         for (int i = 0; i < path.length(); i++) {
             touch(MotionEvent.ACTION_MOVE, key(path.charAt(i)), t + 10 + i * 10);
         }
-        touch(MotionEvent.ACTION_UP, key('v'), t + 100);
+        touch(MotionEvent.ACTION_UP, key('d'), t + 100);
         idle();
-        assertEquals("zxcv ", field.getText().toString());
+        assertEquals("sasd ", field.getText().toString());
+    }
+
+    @Test
+    public void suggestionsShareTheStripWidth() {
+        show();
+        type("hel");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(3, ime.suggestionStrip.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            TextView word = (TextView) ime.suggestionStrip.getChildAt(i);
+            assertEquals(ime.suggestionStrip.getWidth() / 3f, word.getWidth(), 1f);
+            assertEquals(TextUtils.TruncateAt.END, word.getEllipsize());
+        }
     }
 
     /** The user dictionary: its words are suggested, and a change to it is loaded again. */

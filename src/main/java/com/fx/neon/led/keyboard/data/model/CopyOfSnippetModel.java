@@ -78,8 +78,8 @@ public class CopyOfSnippetModel {
             }
         }
 
-        // When nothing grows, the last finished word wins. If none reached the final index, every
-        // current candidate becomes a suggestion.
+        // When nothing grows, the last finished word wins. If none reached the final index, the
+        // dictionary's first word stays the answer and every current candidate becomes a suggestion.
         if (temp.size() >= 1)
             recursiveOperation(temp);
         else {
@@ -87,7 +87,6 @@ public class CopyOfSnippetModel {
             if (finalResults.size() > 0)
                 longestString = finalResults.get(finalResults.size() - 1);
             else {
-                longestString = startingWords.get(0).word;
                 for (SortingModel s : startingWords) {
 
                     finalResults.add(s.word);
