@@ -2,9 +2,12 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
 import com.fx.neon.led.keyboard.data.model.Config;
 import com.fx.neon.led.keyboard.data.model.Frame;
 import com.fx.neon.led.keyboard.data.model.Icon;
@@ -58,10 +61,20 @@ public final class DoneClickListener implements View.OnClickListener {
         activity.finish();
     }
 
-    // A picked or photographed picture is copied into the app's files, so the keyboard can still
-    // read it later; a GIF from the server stays a link.
+    // A picked or photographed picture, or a GIF from the server as the preview loaded it, is
+    // copied into the app's files, so the keyboard can still read it later.
     private String saveBackground(File file) {
         Uri uri = Uri.parse(activity.backgroundUri);
+        Drawable shown = binding.keyboard.backgroundImage.getDrawable();
+        if (shown instanceof GifDrawable) {
+            file = new File(file.getPath() + ".gif");
+            try {
+                ByteBufferUtil.toFile(((GifDrawable) shown).getBuffer(), file);
+                return file.getAbsolutePath();
+            } catch (IOException e) {
+                return activity.backgroundUri;
+            }
+        }
         if ("http".equals(uri.getScheme()) || "https".equals(uri.getScheme())) {
             return activity.backgroundUri;
         }

@@ -19,13 +19,16 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.SingleRequest;
+import com.fx.neon.led.keyboard.services.LatinIME;
 import com.fx.neon.led.keyboard.data.model.Theme;
 import com.fx.neon.led.keyboard.ui.diy.DiyActivity;
 import com.fx.neon.led.keyboard.ui.main.MainActivity;
@@ -174,6 +177,23 @@ public class DiyEditorTest {
         assertTrue(PrefUtils.getBoolean(activity, "soundEnable", false));
         assertEquals(3, PrefUtils.getInt(activity, "selectedSountID"));
         assertEquals(3, tab(4).ringtoneAdapter.selectedSoundId);
+    }
+
+    @Test
+    public void gifBackgroundIsKeptAndRunsBehindTheKeyboardKeys() {
+        activity.binding.tvGif.performClick();
+        tapCell(1, 0, 1);
+        waitFor(() -> activity.binding.keyboard.backgroundImage.getDrawable() instanceof GifDrawable);
+        activity.findViewById(R.id.imgDone).performClick();
+        assertTrue(new File(PrefUtils.getString(activity, "image_keyboard")).isFile());
+        View keyboard = Robolectric.buildService(LatinIME.class).create().get().onCreateInputView();
+        // Shown in a window, as the input method's window shows it.
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(keyboard);
+        ImageView gif = keyboard.findViewById(R.id.keyboardGif);
+        waitFor(() -> gif.getDrawable() instanceof GifDrawable);
+        // Robolectric's windows report GONE; a shown window makes the started GIF visible, and it runs.
+        gif.getDrawable().setVisible(true, false);
+        assertTrue(((GifDrawable) gif.getDrawable()).isRunning());
     }
 
     @Test

@@ -18,18 +18,21 @@ import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.graphics.Color;
+import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.view.inputmethod.EditorInfoCompat;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
 import com.fx.neon.led.keyboard.data.model.CopyOfSnippetModel;
 import com.fx.neon.led.keyboard.data.model.FancyFont;
 import com.fx.neon.led.keyboard.services.permission.RecordAudio_Permission;
@@ -167,12 +170,30 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         if (!"Default".equals(Pref.instance.getIdTheme2())) {
             String image = prefs.getString("image_keyboard", "");
             int color = prefs.getInt("color_keyboard", 0);
-            Drawable background = image.isEmpty() ? null : Drawable.createFromPath(image);
+            // A GIF (from the DIY editor) runs behind the keys, as in the editor's preview.
+            Drawable background = image.isEmpty() || image.endsWith(".gif") ? null : Drawable.createFromPath(image);
+            if (image.endsWith(".gif")) {
+                Glide.with(this).load(image).into((ImageView) root.findViewById(R.id.keyboardGif));
+            }
             if (background == null && color != 0) {
                 background = new ColorDrawable(color);
             }
             if (background != null) {
                 keyboardContainer.setBackground(background);
+            }
+            // The theme's menu, emoji and voice icons take this toolbar's three places, tinted with its
+            // icon colour (0: none), as the DIY preview shows them.
+            String[] icons = {"ic_menu", "ic_emoji", "ic_voice"};
+            int[] places = {R.id.imgLanguage, R.id.imgEmoji, R.id.imgVoice};
+            for (int i = 0; i < icons.length; i++) {
+                ImageView place = root.findViewById(places[i]);
+                String icon = prefs.getString(icons[i], "");
+                if (!icon.isEmpty()) {
+                    Glide.with(this).load(icon).into(place);
+                }
+                if (prefs.getInt("icon_color", 0) != 0) {
+                    place.setColorFilter(prefs.getInt("icon_color", 0), PorterDuff.Mode.SRC_IN);
+                }
             }
         }
         showLetters();

@@ -18,6 +18,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.inputmethodservice.Keyboard;
 import android.net.Uri;
 import android.os.Binder;
@@ -36,12 +39,14 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.request.Request;
 import com.fx.neon.led.keyboard.data.model.FancyFont;
 import com.fx.neon.led.keyboard.services.permission.RecordAudio_Permission;
 import com.fx.neon.led.keyboard.utils.Pref;
@@ -364,6 +369,17 @@ public class PanelsTest {
             assertEquals(ime.suggestionStrip.getWidth() / 3f, word.getWidth(), 1f);
             assertEquals(TextUtils.TruncateAt.END, word.getEllipsize());
         }
+    }
+
+    @Test
+    public void appliedThemeIconsShowInTheToolbarInItsIconColour() throws Exception {
+        StubThemes.apply(ime, "neon/neon_cyan", Color.RED);
+        show();
+        ImageView emoji = ime.getWindow().findViewById(R.id.imgEmoji);
+        Request icon = (Request) emoji.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        waitFor(icon::isComplete);
+        assertTrue(ReflectionHelpers.getField(icon, "model").toString().endsWith("neon_cyan/Top_Icons/ic_emoji11.webp"));
+        assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN), emoji.getColorFilter());
     }
 
     /** The user dictionary: its words are suggested, and a change to it is loaded again. */

@@ -21,6 +21,10 @@ import unnamed.ThemeRepository;
 /** Applies a theme folder of the content stand-in through ThemeViewModel.applyTheme, built as the theme detail screen builds it. */
 final class StubThemes {
     static void apply(Context context, String folder) throws IOException {
+        apply(context, folder, null);
+    }
+
+    static void apply(Context context, String folder, Integer iconColor) throws IOException {
         String dir = new File("stubs/content/themes/" + folder).getAbsolutePath() + "/";
         com.fx.neon.led.keyboard.data.model.Config config;
         try (Reader reader = new FileReader(dir + "config.json")) {
@@ -38,7 +42,7 @@ final class StubThemes {
         viewModel.context = context;
         viewModel.repository = new ThemeRepository(null, new ThemeLocalDataSource(context, database.themeDao()));
         viewModel.applyTheme(new Theme(folder, false, true, dir + "keyboard_image.webp", null,
-                dir + "ThemePreview.webp", null, frame, config));
+                dir + "ThemePreview.webp", iconColor, frame, config));
         database.close();
     }
 }
