@@ -19,18 +19,21 @@ import android.content.ClipData;
 import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.graphics.Color;
+import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.view.inputmethod.EditorInfoCompat;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.Glide;
 import com.fx.neon.led.keyboard.data.model.CopyOfSnippetModel;
 import com.fx.neon.led.keyboard.data.model.FancyFont;
 import com.fx.neon.led.keyboard.services.permission.RecordAudio_Permission;
@@ -169,12 +172,30 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         if (!"Default".equals(Pref.instance.getIdTheme2())) {
             String image = prefs.getString("image_keyboard", "");
             int color = prefs.getInt("color_keyboard", 0);
-            Drawable background = image.isEmpty() ? null : Drawable.createFromPath(image);
+            // A GIF (from the DIY editor) runs behind the keys, as in the editor's preview.
+            Drawable background = image.isEmpty() || image.endsWith(".gif") ? null : Drawable.createFromPath(image);
+            if (image.endsWith(".gif")) {
+                Glide.with(this).load(image).into((ImageView) root.findViewById(R.id.keyboardGif));
+            }
             if (background == null && color != 0) {
                 background = new ColorDrawable(color);
             }
             if (background != null) {
                 keyboardContainer.setBackground(background);
+            }
+            // The theme's menu, emoji and voice icons take this toolbar's three places, tinted with its
+            // icon colour (0: none), as the DIY preview shows them.
+            String[] icons = {"ic_menu", "ic_emoji", "ic_voice"};
+            int[] places = {R.id.imgLanguage, R.id.imgEmoji, R.id.imgVoice};
+            for (int i = 0; i < icons.length; i++) {
+                ImageView place = root.findViewById(places[i]);
+                String icon = prefs.getString(icons[i], "");
+                if (!icon.isEmpty()) {
+                    Glide.with(this).load(icon).into(place);
+                }
+                if (prefs.getInt("icon_color", 0) != 0) {
+                    place.setColorFilter(prefs.getInt("icon_color", 0), PorterDuff.Mode.SRC_IN);
+                }
             }
         }
         showLetters();
@@ -545,7 +566,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         return before.subSequence(start, before.length()).toString();
     }
 
-    /** With "suggestionEnable", the strip shows up to three words starting with the current word; a tap puts one in its place. */
+    /** With "suggestionEnable", the strip shares its width among up to three words starting with the current word; a tap puts one in its place. */
     public void updateSuggestions() {
         if (suggestionStrip == null) {
             return;
@@ -563,7 +584,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                     ic.commitText(suggestion + " ", 1);
                 }
                 updateSuggestions();
-            }));
+            }), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         }
     }
 
@@ -572,7 +593,9 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         view.setText(text);
         view.setTextColor(Color.WHITE);
         view.setGravity(Gravity.CENTER);
-        view.setPadding(24, 0, 24, 0);
+        view.setPadding(8, 0, 8, 0);
+        view.setSingleLine();
+        view.setEllipsize(TextUtils.TruncateAt.END);
         view.setOnClickListener(listener);
         view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return view;

@@ -19,6 +19,9 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.inputmethodservice.Keyboard;
 import android.net.Uri;
 import android.os.Binder;
@@ -29,6 +32,7 @@ import android.os.SystemClock;
 import android.provider.UserDictionary;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
+import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,12 +40,14 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.request.Request;
 import com.fx.neon.led.keyboard.data.model.FancyFont;
 import com.fx.neon.led.keyboard.services.permission.RecordAudio_Permission;
 import com.fx.neon.led.keyboard.ui.voice.VoiceLanguageActivity;
@@ -233,6 +239,7 @@ public class PanelsTest {
             waitFor(() -> !received.isEmpty());
             assertEquals("com.led.keyboard.neon.classic.provider", received.get(0).getAuthority());
             assertTrue(new File(ime.getFilesDir(), "tenorGif/tenorGif.gif").length() > 0);
+            assertFalse(ReflectionHelpers.<Boolean>callInstanceMethod(field, "isInBatchEditMode"));
             waitFor(() -> server.shares == 1);
         } finally {
             server.stop();
@@ -365,14 +372,38 @@ public class PanelsTest {
     public void swipeThatSpellsNoWordCommitsItsLetters() {
         show();
         long t = SystemClock.uptimeMillis();
-        touch(MotionEvent.ACTION_DOWN, key('z'), t);
-        String path = "zxcv";
+        touch(MotionEvent.ACTION_DOWN, key('s'), t);
+        String path = "sasd";
         for (int i = 0; i < path.length(); i++) {
             touch(MotionEvent.ACTION_MOVE, key(path.charAt(i)), t + 10 + i * 10);
         }
-        touch(MotionEvent.ACTION_UP, key('v'), t + 100);
+        touch(MotionEvent.ACTION_UP, key('d'), t + 100);
         idle();
-        assertEquals("zxcv ", field.getText().toString());
+        assertEquals("sasd ", field.getText().toString());
+    }
+
+    @Test
+    public void suggestionsShareTheStripWidth() {
+        show();
+        type("hel");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(3, ime.suggestionStrip.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            TextView word = (TextView) ime.suggestionStrip.getChildAt(i);
+            assertEquals(ime.suggestionStrip.getWidth() / 3f, word.getWidth(), 1f);
+            assertEquals(TextUtils.TruncateAt.END, word.getEllipsize());
+        }
+    }
+
+    @Test
+    public void appliedThemeIconsShowInTheToolbarInItsIconColour() throws Exception {
+        StubThemes.apply(ime, "neon/neon_cyan", Color.RED);
+        show();
+        ImageView emoji = ime.getWindow().findViewById(R.id.imgEmoji);
+        Request icon = (Request) emoji.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        waitFor(icon::isComplete);
+        assertTrue(ReflectionHelpers.getField(icon, "model").toString().endsWith("neon_cyan/Top_Icons/ic_emoji11.webp"));
+        assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN), emoji.getColorFilter());
     }
 
     /** The user dictionary: its words are suggested, and a change to it is loaded again. */
