@@ -242,10 +242,11 @@ public class DiyEditorTest {
         assertEquals(theme.getId(), myThemes.customAdListener.themes.get(0).getId());
     }
 
-    // The text of the latest toast, which AppDialogs shows in its own layout.
+    // The text of the latest toast: AppDialogs' error toasts show it in their own layout, the plain ones carry it.
     static String toastText() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toastText)).getText().toString();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast()
+                : ((TextView) toast.getView().findViewById(R.id.toastText)).getText().toString();
     }
 
     @Test

@@ -2700,8 +2700,7 @@ public class MyKeyboardView extends KeyboardView {
                     (TextView) previewInflater.inflate(R.layout.view_popup_text_preview10, null, false);
         }
 
-        // With no stored hint colour the value is 0, which is fully transparent.
-        KeyboardSettings.previewTextView.setTextColor(prefs.getInt("hintColorCode", 0));
+        KeyboardSettings.previewTextView.setTextColor(prefs.getInt("hintColorCode", -1));
 
         KeyboardSettings.previewTextView.setBackground(popupBgDrawable);
 
@@ -2750,7 +2749,7 @@ public class MyKeyboardView extends KeyboardView {
                     (TextView) popupInflater.inflate(R.layout.view_popup_text_preview11, null, false);
         }
 
-        KeyboardSettings.hintTextView.setTextColor(prefs.getInt("hintColorCode", 0));
+        KeyboardSettings.hintTextView.setTextColor(prefs.getInt("hintColorCode", -1));
 
         KeyboardSettings.hintTextView.setBackground(popupBgDrawable);
 
@@ -4014,8 +4013,8 @@ public class MyKeyboardView extends KeyboardView {
         if (mode == 0 || mode == 1 || mode == 2) {
             KeyboardSettings.hintTextView.setTypeface(this.typeface);
             KeyboardSettings.previewTextView.setTypeface(this.typeface);
-            KeyboardSettings.hintTextView.setTextColor(prefs.getInt("hintColorCode", 0));
-            KeyboardSettings.previewTextView.setTextColor(prefs.getInt("hintColorCode", 0));
+            KeyboardSettings.hintTextView.setTextColor(prefs.getInt("hintColorCode", -1));
+            KeyboardSettings.previewTextView.setTextColor(prefs.getInt("hintColorCode", -1));
 
         } else {
             KeyboardSettings.hintTextView.setTypeface(Typeface.DEFAULT_BOLD);

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.KeyboardSettings;
 import unnamed.PrefUtils;
 
 /** The keys as drawn: built-in nine-patches for "Default", the theme's images, font and background once ThemeViewModel applied a theme. */
@@ -77,6 +78,7 @@ public class KeyboardThemeDrawingTest {
         int[] pixels = new int[shift.width * shift.height];
         key.getPixels(pixels, 0, shift.width, 0, 0, shift.width, shift.height);
         assertTrue(java.util.Arrays.stream(pixels).anyMatch(p -> p == Color.WHITE));
+        assertEquals(Color.WHITE, KeyboardSettings.previewTextView.getCurrentTextColor());
     }
 
     @Test
