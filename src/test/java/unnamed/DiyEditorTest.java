@@ -50,7 +50,6 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
 import server.ContentServer;
@@ -77,19 +76,6 @@ public class DiyEditorTest {
         ContentClient.get(activity).connectionPool().evictAll();
         server.stop();
     }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20); // real time: the download runs on Rx io threads
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private DiyFragment tab(int index) {
         return (DiyFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments().getInt("com.fx.neon.led.keyboard.ui.diy.INDEX_KEY") == index)
@@ -99,7 +85,7 @@ public class DiyEditorTest {
     // Taps the cell at position of a tab's list once it has at least count cells.
     private void tapCell(int index, int position, int count) {
         RecyclerView list = ((FragmentDiyBinding) tab(index).binding).rvItems;
-        waitFor(() -> list.getAdapter().getItemCount() >= count);
+        StoreTests.waitFor(() -> list.getAdapter().getItemCount() >= count);
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 320, 2000);
@@ -120,7 +106,7 @@ public class DiyEditorTest {
         assertNull(shadowOf(activity).getLastRequestedPermission());
 
         tapCell(0, 2, 5);
-        waitFor(() -> activity.backgroundUri != null);
+        StoreTests.waitFor(() -> activity.backgroundUri != null);
         File image = new File(Uri.parse(activity.backgroundUri).getPath());
         assertTrue(image.getName().endsWith(".webp") && image.isFile());
         assertNull(activity.backgroundColor);
@@ -152,7 +138,7 @@ public class DiyEditorTest {
 
         activity.binding.tvFrame.performClick();
         tapCell(2, 0, 1);
-        waitFor(() -> activity.selectedFrame != null);
+        StoreTests.waitFor(() -> activity.selectedFrame != null);
         assertTrue(new File(activity.selectedFrame.getKeyUnPress()).isFile());
         // The space key gets the frame's space image.
         SingleRequest<?> space = (SingleRequest<?>) activity.binding.keyboard.root.findViewById(R.id.imgSpace)
@@ -161,7 +147,7 @@ public class DiyEditorTest {
 
         activity.binding.tvFont.performClick();
         tapCell(3, 1, 2);
-        waitFor(() -> activity.fontPath != null);
+        StoreTests.waitFor(() -> activity.fontPath != null);
         assertTrue(new File(activity.fontPath).isFile());
         assertNotEquals(Typeface.DEFAULT, ((TextView) activity.findViewById(R.id.tvQ)).getTypeface());
         tapCell(3, 0, 2);
@@ -183,14 +169,14 @@ public class DiyEditorTest {
     public void gifBackgroundIsKeptAndRunsBehindTheKeyboardKeys() {
         activity.binding.tvGif.performClick();
         tapCell(1, 0, 1);
-        waitFor(() -> activity.binding.keyboard.backgroundImage.getDrawable() instanceof GifDrawable);
+        StoreTests.waitFor(() -> activity.binding.keyboard.backgroundImage.getDrawable() instanceof GifDrawable);
         activity.findViewById(R.id.imgDone).performClick();
         assertTrue(new File(PrefUtils.getString(activity, "image_keyboard")).isFile());
         View keyboard = Robolectric.buildService(LatinIME.class).create().get().onCreateInputView();
         // Shown in a window, as the input method's window shows it.
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(keyboard);
         ImageView gif = keyboard.findViewById(R.id.keyboardGif);
-        waitFor(() -> gif.getDrawable() instanceof GifDrawable);
+        StoreTests.waitFor(() -> gif.getDrawable() instanceof GifDrawable);
         // Robolectric's windows report GONE; a shown window makes the started GIF visible, and it runs.
         gif.getDrawable().setVisible(true, false);
         assertTrue(((GifDrawable) gif.getDrawable()).isRunning());
@@ -252,19 +238,19 @@ public class DiyEditorTest {
     @Test
     public void failedDownloadsAndListsAreReportedAndListsRetried() {
         tapCell(0, 2, 5);
-        waitFor(() -> AppDialogs.downloadDialog == null);
+        StoreTests.waitFor(() -> AppDialogs.downloadDialog == null);
         stopServer();
         tapCell(0, 3, 5);
-        waitFor(() -> activity.getString(R.string.download_failed).equals(toastText()));
+        StoreTests.waitFor(() -> activity.getString(R.string.download_failed).equals(toastText()));
         assertNull(AppDialogs.downloadDialog);
 
         ShadowToast.reset();
         activity.binding.tvGif.performClick();
-        waitFor(() -> activity.getString(R.string.error).equals(toastText()));
+        StoreTests.waitFor(() -> activity.getString(R.string.error).equals(toastText()));
         assertFalse(tab(1).gifsLoaded);
         ShadowToast.reset();
         activity.binding.tvBackground.performClick();
         activity.binding.tvGif.performClick();
-        waitFor(() -> activity.getString(R.string.error).equals(toastText()));
+        StoreTests.waitFor(() -> activity.getString(R.string.error).equals(toastText()));
     }
 }

@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
 import server.ContentServer;
@@ -51,35 +50,12 @@ public class WallpapersTest {
 
     @Before
     public void setUp() throws Exception {
-        // The port is the app's setting; another test run on this machine may hold it for a while.
-        for (int i = 0; server == null; i++) {
-            try {
-                server = ContentServer.start(HttpUrl.get(ContentClient.baseUrl(app)).port());
-            } catch (java.net.BindException e) {
-                if (i == 60) {
-                    throw e;
-                }
-                Thread.sleep(1000);
-            }
-        }
+        server = ContentServer.start(HttpUrl.get(ContentClient.baseUrl(app)).port());
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** Runs the main looper (and its clock) until the io thread's result has arrived. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** Plain toasts carry their text; the styled ones (AppDialogs error toasts) show it in toastText. */
@@ -95,7 +71,7 @@ public class WallpapersTest {
         Intent intent = new Intent(app, MainActivity.class).putExtra("com.fx.neon.led.keyboard.ui.main.INDEX_KEY", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         RecyclerView grid = main.findViewById(R.id.rvWallpapers);
-        waitFor(() -> grid.getAdapter().getItemCount() == 3 && grid.findViewHolderForAdapterPosition(index) != null);
+        StoreTests.waitFor(() -> grid.getAdapter().getItemCount() == 3 && grid.findViewHolderForAdapterPosition(index) != null);
         grid.findViewHolderForAdapterPosition(index).itemView.performClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         WallpaperDetailActivity activity = Robolectric.buildActivity(WallpaperDetailActivity.class, started).setup().get();
@@ -131,7 +107,7 @@ public class WallpapersTest {
         binding(activity).btnDownload.performClick();
         // From API 29 no storage permission is asked: the copy goes through MediaStore.
         assertNull(shadowOf(activity).getLastRequestedPermission());
-        waitFor(() -> toasted(R.string.wallpaper_is_downloaded));
+        StoreTests.waitFor(() -> toasted(R.string.wallpaper_is_downloaded));
 
         assertFalse(activity.isFinishing());
         assertTrue(new File(StorageConfig.basePath + wallpaper.getBackgroundImg()).isFile());
@@ -153,11 +129,11 @@ public class WallpapersTest {
             int lock = manager.getWallpaperId(WallpaperManager.FLAG_LOCK);
             ShadowToast.reset();
             binding(activity).btnSetWallpaper.performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
+            StoreTests.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog && ShadowDialog.getLatestDialog().isShowing());
             BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
             sheet.findViewById(row[0]).performClick();
             assertFalse(sheet.isShowing());
-            waitFor(() -> toasted(R.string.apply_successful));
+            StoreTests.waitFor(() -> toasted(R.string.apply_successful));
             assertEquals(View.GONE, binding(activity).flWaitingProgress.getVisibility());
             assertEquals(row[1] == 1, home != manager.getWallpaperId(WallpaperManager.FLAG_SYSTEM));
             assertEquals(row[2] == 1, lock != manager.getWallpaperId(WallpaperManager.FLAG_LOCK));
@@ -206,7 +182,7 @@ public class WallpapersTest {
         WallpaperDetailActivity activity = openDetail(0);
         server.stop();
         binding(activity).btnDownload.performClick();
-        waitFor(() -> toasted(R.string.download_failed));
+        StoreTests.waitFor(() -> toasted(R.string.download_failed));
         assertFalse(new File(StorageConfig.basePath + activity.wallpapers.get(0).getBackgroundImg()).exists());
         assertNull(AppDialogs.downloadDialog);
     }

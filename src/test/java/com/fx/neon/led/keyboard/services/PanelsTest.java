@@ -58,7 +58,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +78,7 @@ import unnamed.FrecencyStore;
 import unnamed.GifSearchView;
 import unnamed.KeyboardSettings;
 import unnamed.PrefBase;
+import unnamed.StoreTests;
 
 /** The keyboard's panels through LatinIME in its window, typing into a real EditText. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,15 +128,6 @@ public class PanelsTest {
     private void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    private void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private void click(int id) {
         ime.getWindow().getWindow().getDecorView().findViewById(id).performClick();
         idle();
@@ -232,15 +223,15 @@ public class PanelsTest {
             click(R.id.imgEmoji);
             click(R.id.panelGif);
             GifSearchView gifs = ime.gifPanel;
-            waitFor(() -> gifs.adapter.items.size() == 2 && gifs.suggestions.adapter.getItemCount() > 0);
+            StoreTests.waitFor(() -> gifs.adapter.items.size() == 2 && gifs.suggestions.adapter.getItemCount() > 0);
             assertEquals("cute", gifs.query);
             idle();
             gifs.grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-            waitFor(() -> !received.isEmpty());
+            StoreTests.waitFor(() -> !received.isEmpty());
             assertEquals("com.led.keyboard.neon.classic.provider", received.get(0).getAuthority());
             assertTrue(new File(ime.getFilesDir(), "tenorGif/tenorGif.gif").length() > 0);
             assertFalse(ReflectionHelpers.<Boolean>callInstanceMethod(field, "isInBatchEditMode"));
-            waitFor(() -> server.shares == 1);
+            StoreTests.waitFor(() -> server.shares == 1);
         } finally {
             server.stop();
         }
@@ -255,10 +246,10 @@ public class PanelsTest {
             click(R.id.imgEmoji);
             click(R.id.panelGif);
             GifSearchView gifs = ime.gifPanel;
-            waitFor(() -> gifs.adapter.items.size() == 8);
+            StoreTests.waitFor(() -> gifs.adapter.items.size() == 8);
             idle();
             gifs.grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-            waitFor(() -> ShadowToast.getLatestToast() != null);
+            StoreTests.waitFor(() -> ShadowToast.getLatestToast() != null);
             assertEquals(ime.getString(R.string.this_app_does_not_support_image_insertion_here), ShadowToast.getTextOfLatestToast());
             assertEquals("", field.getText().toString());
         } finally {
@@ -363,7 +354,7 @@ public class PanelsTest {
         click(R.id.imgEmoji);
         click(R.id.panelGif);
         GifSearchView gifs = ime.gifPanel;
-        waitFor(() -> gifs.adapter.searched && gifs.suggestions.getVisibility() == View.GONE);
+        StoreTests.waitFor(() -> gifs.adapter.searched && gifs.suggestions.getVisibility() == View.GONE);
         assertEquals(1, gifs.adapter.getItemCount());
         assertEquals(1, gifs.adapter.getItemViewType(0));
     }
@@ -401,7 +392,7 @@ public class PanelsTest {
         show();
         ImageView emoji = ime.getWindow().findViewById(R.id.imgEmoji);
         Request icon = (Request) emoji.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        waitFor(icon::isComplete);
+        StoreTests.waitFor(icon::isComplete);
         assertTrue(ReflectionHelpers.getField(icon, "model").toString().endsWith("neon_cyan/Top_Icons/ic_emoji11.webp"));
         assertEquals(new PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN), emoji.getColorFilter());
     }
@@ -431,7 +422,7 @@ public class PanelsTest {
         UserWords.words.add("wormhole");
         ime.getContentResolver().notifyChange(UserDictionary.Words.CONTENT_URI, null);
         idle();
-        waitFor(() -> ime.wordListManager.userDictionary.words.contains("wormhole"));
+        StoreTests.waitFor(() -> ime.wordListManager.userDictionary.words.contains("wormhole"));
         type("wor");
         assertEquals("wormhole", ((TextView) ime.suggestionStrip.getChildAt(0)).getText().toString());
     }

@@ -22,10 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Locale;
 
+import unnamed.StoreTests;
+
 @RunWith(RobolectricTestRunner.class)
 public class VoiceLanguageActivityTest {
     @Test
-    public void recogniserLanguagesAreListedSearchedAndChosen() throws InterruptedException {
+    public void recogniserLanguagesAreListedSearchedAndChosen() {
         VoiceLanguageActivity activity = Robolectric.buildActivity(VoiceLanguageActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         List<Locale> all = activity.languageAdapter.getVisibleLanguages();
@@ -36,10 +38,7 @@ public class VoiceLanguageActivityTest {
         assertFalse(Pref.instance.isUseSystemLang2());
 
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("fran");
-        for (int i = 0; i < 200 && activity.languageAdapter.getItemCount() == total; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StoreTests.waitFor(() -> activity.languageAdapter.getItemCount() != total);
         List<Locale> found = activity.languageAdapter.getVisibleLanguages();
         assertTrue(found.size() > 0 && found.size() < total);
         for (Locale locale : found) {

@@ -24,6 +24,7 @@ import java.util.Arrays;
 
 import unnamed.KeyboardSettings;
 import unnamed.PrefUtils;
+import unnamed.StoreTests;
 import unnamed.ThemeViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,14 +39,14 @@ public class LanguageActivityTest {
         assertEquals("English", activity.languageAdapter.filteredLanguages.get(0));
 
         ((EditText) activity.findViewById(R.id.edtSearch)).setText("hindi");
-        await(() -> activity.languageAdapter.getItemCount() == 2);
+        StoreTests.waitFor(() -> activity.languageAdapter.getItemCount() == 2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.imgClose).getVisibility());
         row(list, HINDI).performClick();
         assertEquals("[\"English\",\"" + HINDI + "\"]", PrefUtils.getString(activity, "SelectedLanguages"));
         assertEquals(Arrays.asList("English", HINDI, "More Languages"), KeyboardSettings.languageList);
 
         activity.findViewById(R.id.imgClose).performClick();
-        await(() -> activity.languageAdapter.getItemCount() == ThemeViewModel.languages.size());
+        StoreTests.waitFor(() -> activity.languageAdapter.getItemCount() == ThemeViewModel.languages.size());
         assertEquals(Arrays.asList("English", HINDI), activity.languageAdapter.filteredLanguages.subList(0, 2));
 
         // Unticking every language leaves English chosen.
@@ -76,13 +77,5 @@ public class LanguageActivityTest {
             }
         }
         throw new AssertionError(language + " not listed");
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

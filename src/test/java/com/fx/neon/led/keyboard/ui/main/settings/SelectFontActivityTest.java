@@ -26,7 +26,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
 import server.ContentServer;
@@ -34,6 +33,7 @@ import unnamed.AppDialogs;
 import unnamed.ContentClient;
 import unnamed.PrefUtils;
 import unnamed.StorageConfig;
+import unnamed.StoreTests;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelectFontActivityTest {
@@ -52,14 +52,14 @@ public class SelectFontActivityTest {
     @Test
     public void fontIsDownloadedOnceThenSelected() throws InterruptedException {
         SelectFontActivity activity = Robolectric.buildActivity(SelectFontActivity.class).setup().get();
-        await(() -> activity.fontAdapter.getItemCount() > 1);
+        StoreTests.waitFor(() -> activity.fontAdapter.getItemCount() > 1);
         Font font = activity.fontAdapter.fonts.get(1);
         File file = new File(StorageConfig.FONTS_DIR + font.getFontFile());
         assertFalse(file.exists());
 
         row(activity, 1).performClick();
         assertTrue(AppDialogs.downloadDialog.isShowing());
-        await(() -> PrefUtils.getString(activity, "font_path").equals(file.getAbsolutePath()));
+        StoreTests.waitFor(() -> PrefUtils.getString(activity, "font_path").equals(file.getAbsolutePath()));
         assertTrue(file.length() > 0);
         assertEquals(View.VISIBLE, row(activity, 1).findViewById(R.id.imgSelected).getVisibility());
 
@@ -75,19 +75,19 @@ public class SelectFontActivityTest {
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeView);
         activity.fontAdapter.fonts.clear();
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
-        await(() -> activity.fontAdapter.getItemCount() > 1 && !swipe.isRefreshing());
+        StoreTests.waitFor(() -> activity.fontAdapter.getItemCount() > 1 && !swipe.isRefreshing());
     }
 
     @Test
     public void failedDownloadLeavesNoFileAndKeepsTheFont() throws InterruptedException {
         SelectFontActivity activity = Robolectric.buildActivity(SelectFontActivity.class).setup().get();
-        await(() -> activity.fontAdapter.getItemCount() > 0);
+        StoreTests.waitFor(() -> activity.fontAdapter.getItemCount() > 0);
         PrefUtils.putString(activity, "font_path", "kept.ttf");
         activity.fontAdapter.fonts.set(0, new Font("x", "x", "/fonts/x.png", "/fonts/x.png", "/fonts/missing.ttf"));
         activity.fontAdapter.notifyDataSetChanged();
 
         row(activity, 0).performClick();
-        await(() -> AppDialogs.downloadDialog == null);
+        StoreTests.waitFor(() -> AppDialogs.downloadDialog == null);
         assertFalse(new File(StorageConfig.FONTS_DIR + "/fonts/missing.ttf").exists());
         assertEquals("kept.ttf", PrefUtils.getString(activity, "font_path"));
     }
@@ -98,13 +98,5 @@ public class SelectFontActivityTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }
