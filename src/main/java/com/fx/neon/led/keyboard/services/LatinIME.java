@@ -187,14 +187,15 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             // icon colour (0: none), as the DIY preview shows them.
             String[] icons = {"ic_menu", "ic_emoji", "ic_voice"};
             int[] places = {R.id.imgLanguage, R.id.imgEmoji, R.id.imgVoice};
+            int tint = prefs.getInt("icon_color", 0);
             for (int i = 0; i < icons.length; i++) {
                 ImageView place = root.findViewById(places[i]);
                 String icon = prefs.getString(icons[i], "");
                 if (!icon.isEmpty()) {
                     Glide.with(this).load(icon).into(place);
                 }
-                if (prefs.getInt("icon_color", 0) != 0) {
-                    place.setColorFilter(prefs.getInt("icon_color", 0), PorterDuff.Mode.SRC_IN);
+                if (tint != 0) {
+                    place.setColorFilter(tint, PorterDuff.Mode.SRC_IN);
                 }
             }
         }
