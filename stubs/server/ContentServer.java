@@ -1,15 +1,11 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -30,13 +26,12 @@ import java.util.zip.ZipOutputStream;
  *
  * Start: java -cp target/classes server.ContentServer [port] [data folder]
  */
-public final class ContentServer {
+public final class ContentServer extends StandInServer {
     public static final int PORT = 18765;
-    private final HttpServer http;
     private final File root;
 
-    private ContentServer(HttpServer http, File root) {
-        this.http = http;
+    private ContentServer(int port, File root) throws IOException {
+        super(port);
         this.root = root;
     }
 
@@ -45,15 +40,9 @@ public final class ContentServer {
     }
 
     public static ContentServer start(int port, File root) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        ContentServer server = new ContentServer(http, root);
-        http.createContext("/", server::handle);
-        http.start();
+        ContentServer server = new ContentServer(port, root);
+        server.listen();
         return server;
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
@@ -62,10 +51,11 @@ public final class ContentServer {
         System.out.println("Content server on http://127.0.0.1:" + port);
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            String json = list(path, query(exchange.getRequestURI().getRawQuery(), "storeAppId"));
+            String json = list(path, query(exchange.getRequestURI().getRawQuery()).get("storeAppId"));
             if (json != null) {
                 send(exchange, 200, "application/json", json.getBytes(StandardCharsets.UTF_8));
                 return;
@@ -209,16 +199,6 @@ public final class ContentServer {
         return bytes.toByteArray();
     }
 
-    private static String query(String rawQuery, String key) {
-        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv[0].equals(key)) {
-                return URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8);
-            }
-        }
-        return null;
-    }
-
     private static String type(String path) {
         String ext = path.substring(path.lastIndexOf('.') + 1);
         switch (ext) {
@@ -232,14 +212,6 @@ public final class ContentServer {
                 return "image/" + ext;
             default:
                 return "application/octet-stream";
-        }
-    }
-
-    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
         }
     }
 }

@@ -1,13 +1,9 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -27,15 +23,14 @@ import java.util.stream.Collectors;
  *
  * Start: java -cp target/classes server.GifServer [port] [data folder]
  */
-public final class GifServer {
+public final class GifServer extends StandInServer {
     public static final int PORT = 18766;
-    private final HttpServer http;
     private final List<File> gifs;
     public int shares;
     public int events;
 
-    private GifServer(HttpServer http, File root) {
-        this.http = http;
+    private GifServer(int port, File root) throws IOException {
+        super(port);
         File[] files = root.listFiles((dir, name) -> name.endsWith(".gif"));
         gifs = files == null ? new ArrayList<>() : Arrays.stream(files).sorted().collect(Collectors.toList());
     }
@@ -45,15 +40,9 @@ public final class GifServer {
     }
 
     public static GifServer start(int port, File root) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        GifServer server = new GifServer(http, root);
-        http.createContext("/", server::handle);
-        http.start();
+        GifServer server = new GifServer(port, root);
+        server.listen();
         return server;
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     public static void main(String[] args) throws IOException {
@@ -62,7 +51,8 @@ public final class GifServer {
         System.out.println("GIF server on http://127.0.0.1:" + port + "/v1/");
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
@@ -151,24 +141,7 @@ public final class GifServer {
                 + "\",\"itemurl\":\"" + url + "\",\"media\":[{\"gif\":" + media + ",\"tinygif\":" + media + "}]}";
     }
 
-    private static Map<String, String> query(String rawQuery) {
-        Map<String, String> values = new LinkedHashMap<>();
-        for (String pair : rawQuery == null ? new String[0] : rawQuery.split("&")) {
-            String[] kv = pair.split("=", 2);
-            values.put(kv[0], URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8));
-        }
-        return values;
-    }
-
     private static void json(HttpExchange exchange, int code, String json) throws IOException {
         send(exchange, code, "application/json", json.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
     }
 }
