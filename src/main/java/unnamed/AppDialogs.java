@@ -169,11 +169,15 @@ public final class AppDialogs {
     }
 
     /**
-     * Builds a new dialog on every call and replaces the stored one. forceDownload picks the label
-     * of the tvDownload view: "cancel" or "downloading".
+     * Does nothing while the stored dialog is showing; otherwise builds a new dialog and replaces
+     * the stored one. forceDownload picks the label of the tvDownload view: "cancel" or
+     * "downloading".
      */
     public static final void showDownloadDialog(Context context, boolean forceDownload) {
         Intrinsics.checkNotNullParameter(context, "<this>");
+        if (downloadDialog != null && downloadDialog.isShowing()) {
+            return;
+        }
 
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_downloading, null);
         downloadProgress = inflate.findViewById(R.id.progressDownload);

@@ -75,8 +75,8 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                 Log.w("msg", "GifskeyShareTask parse  == " + Uri.parse(resolvedUri[0]));
                 RequestManager requestManager = Glide.with(context);
                 Uri uri = Uri.parse(resolvedUri[0]);
-                // An interrupted or failed load leaves localFile null, and onPostExecute then does
-                // nothing, not even the toast.
+                // An interrupted or failed load leaves localFile null, and onPostExecute then
+                // shows the download_failed toast.
                 localFile = requestManager.downloadOnly()
                         .load(uri)
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
@@ -88,9 +88,10 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
 
         @Override
         public void onPostExecute(File resultFile) {
-            if (resultFile != null) {
-                // Cleared only when a file came back.
-                shareTask = null;
+            shareTask = null;
+            if (resultFile == null) {
+                Toast.makeText(context, context.getText(R.string.download_failed), Toast.LENGTH_SHORT).show();
+            } else {
                 Log.w("msg", "GifskeyShareTask file  == " + resultFile);
                 // When this flag is false, the GIF is not inserted and only the toast below is
                 // shown.

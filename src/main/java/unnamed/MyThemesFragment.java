@@ -210,9 +210,11 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
             ThemeRepository repository = mTheme.getRepository();
             ThemeLocalDataSource localDataSource = repository.localDataSource;
             localDataSource.themeDao.delete(item);
-            // The default theme is applied after the delete, so the deleted theme is no longer the
-            // active choice.
-            mTheme.resetTheme();
+            // When the deleted theme was the applied one, the default theme is applied after the
+            // delete, so the deleted theme is no longer the active choice.
+            if (item.getId().equals(Pref.instance.getIdTheme2())) {
+                mTheme.resetTheme();
+            }
         }
         ThemeListViewModel mViewModel = (ThemeListViewModel) this.viewModel;
         if (mViewModel != null) {

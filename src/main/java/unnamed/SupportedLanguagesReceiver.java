@@ -8,6 +8,7 @@ import android.os.Bundle;
 import com.fx.neon.led.keyboard.ui.voice.VoiceLanguageActivity;
 
 import java.util.ArrayList;
+import java.util.IllformedLocaleException;
 import java.util.List;
 import java.util.Locale;
 
@@ -37,11 +38,14 @@ public final class SupportedLanguagesReceiver extends BroadcastReceiver {
 
         ArrayList<Locale> locales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(languages, 10));
         for (String language : languages) {
-            // Each entry is parsed as a language tag. A malformed tag throws
-            // IllformedLocaleException.
-            locales.add(new Locale.Builder()
-                    .setLanguageTag(language)
-                    .build());
+            // Each entry is parsed as a language tag. A malformed tag, such as "en_US", is
+            // skipped.
+            try {
+                locales.add(new Locale.Builder()
+                        .setLanguageTag(language)
+                        .build());
+            } catch (IllformedLocaleException e) {
+            }
         }
 
         LocaleAdapter adapter = activity.languageAdapter;

@@ -100,6 +100,15 @@ public class MyThemesTest {
         assertEquals("https://play.google.com/store/apps/details?id=com.led.keyboard.neon.classic",
                 share.getStringExtra(Intent.EXTRA_TEXT));
 
+        // A theme that is not the applied one goes without changing the applied theme.
+        fragment.viewModel.getRepository().localDataSource.themeDao.insertTheme(theme("diy2", true));
+        fragment.viewModel.loadThemes();
+        cell(binding.rvThemesCustom, 1).performClick();
+        assertEquals("diy2", ((TextView) dialogView(R.id.tvTitle)).getText().toString());
+        dialogView(R.id.tvDelete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("diy1", Pref.instance.getIdTheme2());
+
         cell(binding.rvThemesCustom, 0).performClick();
         dialogView(R.id.tvDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();

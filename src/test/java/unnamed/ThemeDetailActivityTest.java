@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import com.fx.neon.led.keyboard.data.model.Theme;
@@ -15,6 +17,7 @@ import com.fx.neon.led.keyboard.data.source.local.LocalDatabase;
 import com.fx.neon.led.keyboard.data.source.remote.response.ThemeResponsive;
 import com.fx.neon.led.keyboard.ui.main.store.detail.ThemeDetailActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
+import com.google.gson.Gson;
 import com.led.keyboard.neon.classic.R;
 
 import org.junit.After;
@@ -27,12 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import server.ContentServer;
 
@@ -95,8 +101,14 @@ public class ThemeDetailActivityTest {
 
     @Test
     public void downloadedZipIsAppliedWithoutTheServer() throws Exception {
-        ThemeDataRgb glow = new ThemeDataRgb("rgb_glow", "/themes/rgb/rgb_glow.webp", "/themes/rgb/rgb_glow.webp",
-                "rgb_glow", "/themes/rgb/rgb_glow.zip", "", "true", "0", "rgb_glow", "rgb", "rgb");
+        // Parsed from JSON without a font_file, and parcelled as the intent to this screen is.
+        ThemeDataRgb glow = new Gson().fromJson("{\"id\":\"rgb_glow\",\"preview_image\":\"/themes/rgb/rgb_glow.webp\","
+                + "\"big_preview\":\"/themes/rgb/rgb_glow.webp\",\"theme_name\":\"rgb_glow\",\"rgb_theme\":\"/themes/rgb/rgb_glow.zip\","
+                + "\"is_theme_active\":\"true\",\"theme_priority\":\"0\",\"app_name\":\"rgb_glow\",\"themeTag\":\"rgb\","
+                + "\"cat_theme_tag\":\"rgb\"}", ThemeDataRgb.class);
+        Parcel parcel = Parcel.obtain();
+        new ThemeResponsive(Collections.emptyList(), Arrays.asList(glow)).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
         File zip = new File(StorageConfig.basePath, "rgb_glow.zip");
         zip.getParentFile().mkdirs();
         try (InputStream in = new URL(app.getString(R.string.content_base_url) + "/themes/rgb/rgb_glow.zip").openStream()) {
@@ -105,7 +117,7 @@ public class ThemeDetailActivityTest {
         server.stop();
         server = ContentServer.start(ContentServer.PORT, new File("no-content"));
 
-        ActivityThemeDetailBinding binding = open(0, new ThemeResponsive(Collections.emptyList(), Arrays.asList(glow)));
+        ActivityThemeDetailBinding binding = open(0, ThemeResponsive.CREATOR.createFromParcel(parcel));
         assertEquals("Apply", binding.tvApply.getText().toString());
         binding.tvApply.performClick();
         StoreTests.waitFor(() -> "Applied".equals(binding.tvApply.getText().toString()));
@@ -118,15 +130,18 @@ public class ThemeDetailActivityTest {
     @Test
     public void failedDownloadShowsTheErrorAndKeepsNoFile() throws Exception {
         ActivityThemeDetailBinding binding = open(1, new ThemeResponsive(Arrays.asList(neon("gone")), Collections.emptyList()));
+        AlertDialog[] first = new AlertDialog[1];
         binding.tvApply.performClick();
-        StoreTests.waitFor(() -> AppDialogs.downloadDialog == null);
+        first[0] = AppDialogs.downloadDialog;
+        binding.tvApply.performClick();
+        StoreTests.waitFor(() -> AppDialogs.downloadDialog == null && !first[0].isShowing());
         assertEquals("Download failed", lastToast());
         assertEquals("Download", binding.tvApply.getText().toString());
         assertFalse(new File(StorageConfig.basePath, "gone.zip").exists());
     }
 
     @Test
-    public void aFileThatIsNoZipClosesTheDialogWithTheErrorAndIsDropped() throws Exception {
+    public void aFileThatIsNoThemeArchiveClosesTheDialogWithTheErrorAndIsDropped() throws Exception {
         File zip = new File(StorageConfig.basePath, "broken.zip");
         zip.getParentFile().mkdirs();
         Files.write(zip.toPath(), "no zip".getBytes());
@@ -134,6 +149,14 @@ public class ThemeDetailActivityTest {
         binding.tvApply.performClick();
         assertNull(DialogHelper.progressDialog);
         assertEquals("Something went wrong", lastToast());
+        assertFalse(zip.exists());
+        assertEquals("Download", binding.tvApply.getText().toString());
+
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("readme.txt"));
+        }
+        binding.tvApply.performClick();
+        assertNull(DialogHelper.progressDialog);
         assertFalse(zip.exists());
         assertEquals("Download", binding.tvApply.getText().toString());
     }

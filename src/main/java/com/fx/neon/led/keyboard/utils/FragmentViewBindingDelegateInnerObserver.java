@@ -5,14 +5,12 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Each callback forwards itself and the owner to the matching LifecycleCallbacks method. There is
- * no onStart mapping here; onStart is the one callback that never forwards.
+ * Each callback forwards itself and the owner to the matching LifecycleCallbacks method.
  */
 public final class FragmentViewBindingDelegateInnerObserver implements DefaultLifecycleObserver {
     @Override
     public void onStart(LifecycleOwner owner) {
-        // Always fails with a NullPointerException.
-        throw null;
+        LifecycleCallbacks.onStart(this, owner);
     }
 
     @Override

@@ -2069,7 +2069,7 @@ public class MyKeyboardView extends KeyboardView {
                 if (!(this.shader == null || this.gradientMatrix == null)) {
                     // Covers the view's rectangle with the gradient, over everything drawn so far,
                     // using the DST_ATOP mode set on rgbPaint in the constructor.
-                    canvas.drawRect(getLeft(), getTop(), getRight(), getBottom(), this.rgbPaint);
+                    canvas.drawRect(0, 0, getWidth(), getHeight(), this.rgbPaint);
                     // The offset grows by animSpeed every frame and never wraps. The MIRROR tile
                     // mode keeps the linear gradient continuous at any offset.
                     this.gradientOffset += this.animSpeed;
@@ -2494,7 +2494,8 @@ public class MyKeyboardView extends KeyboardView {
                             key = iterator.next();
                             int code = key.codes[0];
                             if (code != -978903 && code != -1 && code != 32 && code != -6003 && code != -6002 && code != -2831
-                                    && code != -2830 && code != -5 && code != -4) {
+                                    && code != -2830 && code != -5 && code != -4 && code != -2264 && code != -2251
+                                    && code != -2253 && code != -2255 && code != -2258) {
                                 try {
                                     if (isCharacterKey(key)) {
                                         count = this.pointerCount;
@@ -2563,12 +2564,14 @@ public class MyKeyboardView extends KeyboardView {
                                             e4.printStackTrace();
                                         }
                                     }
+                                    keyIndex++;
                                     continue;
                                 }
                                 // A hit while typedText is empty or contains "null" turns swipe
                                 // off.
                                 KeyboardSettings.swipeEnabled = false;
                             }
+                            keyIndex++;
                         } catch (Exception e5) {
                         }
                     }

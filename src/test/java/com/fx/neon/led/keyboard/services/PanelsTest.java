@@ -33,6 +33,7 @@ import android.provider.UserDictionary;
 import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.text.TextUtils;
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -371,6 +372,22 @@ public class PanelsTest {
         touch(MotionEvent.ACTION_UP, key('d'), t + 100);
         idle();
         assertEquals("sasd ", field.getText().toString());
+
+        // The number pad's arrow keys take no swipe slot, so the keys after them are found.
+        field.setInputType(InputType.TYPE_CLASS_NUMBER);
+        field.setText("");
+        EditorInfo info = new EditorInfo();
+        ime.onCreateInputMethodInterface().restartInput(field.onCreateInputConnection(info), info);
+        idle();
+        ime.keyboardView.draw(new Canvas(Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888)));
+        t = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, key('4'), t);
+        for (char c : "4568".toCharArray()) {
+            touch(MotionEvent.ACTION_MOVE, key(c), t += 10);
+        }
+        touch(MotionEvent.ACTION_UP, key('8'), t + 10);
+        idle();
+        assertEquals("4568", field.getText().toString());
     }
 
     @Test

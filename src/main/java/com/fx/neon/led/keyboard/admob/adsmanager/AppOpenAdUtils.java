@@ -137,9 +137,11 @@ public class AppOpenAdUtils implements LifecycleObserver, Application.ActivityLi
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.e("AppOpenAdUtils", adError.getMessage());
+                            // The ad that failed is dropped, so the reload requests a new one.
                             // Reloading is retried while fewer than 5 requests have been made
                             // since the last success. After that, the listener is told the ad
                             // closed.
+                            AppOpenAdUtils.this.appOpenAd = null;
                             if (AppOpenAdUtils.this.loadAttempts < 5){
                                 loadAd();
                             }else {

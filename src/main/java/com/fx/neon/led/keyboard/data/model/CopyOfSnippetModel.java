@@ -114,9 +114,10 @@ public class CopyOfSnippetModel {
             }
         }
 
-        // Cleared so earlier results do not leak in. longestString is not reset, so with no seeds
-        // the previous value is returned.
+        // Cleared so earlier results do not leak in; with no seeds the dictionary's first word is
+        // returned.
         finalResults.clear();
+        longestString = dict[0];
         if (result.size() > 0)
             recursiveOperation(result);
 

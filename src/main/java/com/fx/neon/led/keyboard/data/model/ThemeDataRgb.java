@@ -44,7 +44,13 @@ public final class ThemeDataRgb implements Parcelable {
       @Override
       public ThemeDataRgb createFromParcel(Parcel parcel) {
          Intrinsics.checkNotNullParameter(parcel, "parcel");
-         return new ThemeDataRgb(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+         return new ThemeDataRgb(read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel));
+      }
+
+      // A field that the JSON left out was written as null; it is read back as "".
+      private String read(Parcel parcel) {
+         String value = parcel.readString();
+         return value == null ? "" : value;
       }
 
       @Override

@@ -288,9 +288,8 @@ public class OpenLanguageDialogActivity extends AppCompatActivity {
                 if (dialog != null) {
                     dialog.dismiss();
                     OpenLanguageDialogActivity.this.finish();
-                    // The dismiss listener below runs the same finish-and-toggle steps.
-                    InputMethodManager mInputMethodManager = (InputMethodManager) OpenLanguageDialogActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    mInputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                    // The dismiss listener below toggles the soft input once; a second toggle here
+                    // would hide the keyboard again.
                 }
 
             }

@@ -366,6 +366,12 @@ public final class ThemeDetailActivity extends BaseActivity {
                                 themesAdapter.notifyDataSetChanged();
                             }
                         }
+                    } else {
+                        // No config.json, or one that does not parse: handled as a failed extract.
+                        DialogHelper.dismissProgress(this);
+                        AppDialogs.showToastResource(this, com.led.keyboard.neon.classic.R.string.error, 0, 2);
+                        file.delete();
+                        binding.tvApply.setText(com.led.keyboard.neon.classic.R.string.theme_download);
                     }
                 }
                 result = Unit.INSTANCE;
