@@ -6,7 +6,9 @@ import android.view.View;
 
 import com.fx.neon.led.keyboard.services.LatinIME;
 import com.fx.neon.led.keyboard.ui.main.settings.language.LanguageActivity;
+import com.led.keyboard.neon.classic.R;
 
+import java.util.ArrayList;
 import java.util.Objects;
 
 import org.json.JSONArray;
@@ -76,7 +78,10 @@ public final class LanguageItemClickListener implements View.OnClickListener {
                 adapter.editor.commit();
                 KeyboardSettings.layoutIndex = 0;
                 KeyboardSettings.themeIndex = 0;
-                JSONArray jsonArray = new JSONArray(KeyboardSettings.languageList);
+                // The list's "More Languages" row is no language, so it is not saved.
+                ArrayList<String> selected = new ArrayList<>(KeyboardSettings.languageList);
+                selected.remove(adapter.context.getString(R.string.more_languages));
+                JSONArray jsonArray = new JSONArray(selected);
                 adapter.editor.putString("SelectedLanguages", jsonArray.toString());
                 adapter.editor.putInt("CurrLang", 0);
                 adapter.editor.putInt("SelectLang", 0);

@@ -2180,6 +2180,9 @@ public class MyKeyboardView extends KeyboardView {
                                 }
                             } catch (Exception e8) {
                             }
+                        } else {
+                            // Other languages have no popup here; the held key types itself.
+                            getOnKeyboardActionListener().onKey(key.codes[0], null);
                         }
                     } else if (this.keysFull != null && this.keysFull.size() == 43) {
                         if (isPrimaryMode()) {
@@ -2237,6 +2240,8 @@ public class MyKeyboardView extends KeyboardView {
                                 }
                             } catch (Exception e5) {
                             }
+                        } else {
+                            getOnKeyboardActionListener().onKey(key.codes[0], null);
                         }
                     } else if (KeyboardSettings.isSupportedModeCheck()) {
                         if (key.codes[0] == 44 && LatinIME.booleanStatic01) {
@@ -2353,6 +2358,8 @@ public class MyKeyboardView extends KeyboardView {
                     // resetDirtyRect.
                     touchDownX = eventX;
                     touchDownY = eventY;
+                    // Letters left from a touch that was no swipe do not start the next one.
+                    typedText = "";
                     try {
                         dismissSymbolPopup();
                     } catch (Exception e) {

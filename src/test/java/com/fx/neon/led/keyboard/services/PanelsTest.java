@@ -373,6 +373,28 @@ public class PanelsTest {
         idle();
         assertEquals("sasd ", field.getText().toString());
 
+        // Only whole words of the list count: t-h-g-f-r-e is "the", not the start of "three".
+        field.setText("");
+        t = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, key('t'), t);
+        for (char c : "thgfre".toCharArray()) {
+            touch(MotionEvent.ACTION_MOVE, key(c), t += 10);
+        }
+        touch(MotionEvent.ACTION_UP, key('e'), t + 10);
+        idle();
+        assertEquals("the ", field.getText().toString());
+
+        // A tap on "." that moved a little leaves no letter for the next tap to swipe on.
+        field.setText("");
+        for (char c : ".h".toCharArray()) {
+            t = SystemClock.uptimeMillis();
+            touch(MotionEvent.ACTION_DOWN, key(c), t);
+            touch(MotionEvent.ACTION_MOVE, key(c), t + 10);
+            touch(MotionEvent.ACTION_UP, key(c), t + 20);
+            idle();
+        }
+        assertEquals(".h", field.getText().toString());
+
         // The number pad's arrow keys take no swipe slot, so the keys after them are found.
         field.setInputType(InputType.TYPE_CLASS_NUMBER);
         field.setText("");

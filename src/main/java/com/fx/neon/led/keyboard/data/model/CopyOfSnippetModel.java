@@ -63,9 +63,11 @@ public class CopyOfSnippetModel {
 
         for (SortingModel s : startingWords) {
 
+            // A candidate that reaches the last character counts only when it is a whole word.
             if (s.position + 1 == input.length) {
 
-                finalResults.add(s.word);
+                if (listOfMatchingWords.contains(s.word))
+                    finalResults.add(s.word);
 
             } else {
                 for (int i = s.position + 1; i < input.length; i++) {

@@ -28,8 +28,8 @@ import androidx.appcompat.app.AlertDialog;
  */
 public class OpenLanguageDialogActivity extends AppCompatActivity {
     /**
-     * Static and shared with selectLanguage, and set once by showLanguageDialog. selectLanguage
-     * needs prefsEditor set first; otherwise its writes throw and are caught and logged.
+     * Static and shared with selectLanguage, and set once by showLanguageDialog or selectLanguage,
+     * whichever runs first.
      */
     public static SharedPreferences themePrefs;
     public static SharedPreferences.Editor prefsEditor;
@@ -64,6 +64,10 @@ public class OpenLanguageDialogActivity extends AppCompatActivity {
 
     //Static method to select and save selected language
     public static void selectLanguage(Context context, int which) {
+        if (themePrefs == null) {
+            themePrefs = context.getApplicationContext().getSharedPreferences("THEME_PREFS", Context.MODE_PRIVATE);
+            prefsEditor = themePrefs.edit();
+        }
         String lang;
         // An out-of-range which throws here, and the method returns before changing anything.
         try {

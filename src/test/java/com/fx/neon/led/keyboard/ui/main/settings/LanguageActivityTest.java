@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fx.neon.led.keyboard.services.dialog.OpenLanguageDialogActivity;
 import com.fx.neon.led.keyboard.ui.main.settings.language.LanguageActivity;
 import com.led.keyboard.neon.classic.R;
 
@@ -33,7 +34,10 @@ public class LanguageActivityTest {
 
     @Test
     public void searchAndToggleKeepTheChosenLanguagesFirst() throws InterruptedException {
+        // As in a new process, where the keyboard's language dialog has not opened yet.
+        OpenLanguageDialogActivity.themePrefs = null;
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        PrefUtils.putInt(activity, "CurrentLang", 11);
         RecyclerView list = activity.findViewById(R.id.rvLanguages);
         assertEquals(ThemeViewModel.languages.size(), list.getAdapter().getItemCount());
         assertEquals("English", activity.languageAdapter.filteredLanguages.get(0));
@@ -44,6 +48,7 @@ public class LanguageActivityTest {
         row(list, HINDI).performClick();
         assertEquals("[\"English\",\"" + HINDI + "\"]", PrefUtils.getString(activity, "SelectedLanguages"));
         assertEquals(Arrays.asList("English", HINDI, "More Languages"), KeyboardSettings.languageList);
+        assertEquals(0, PrefUtils.getInt(activity, "CurrentLang"));
 
         activity.findViewById(R.id.imgClose).performClick();
         StoreTests.waitFor(() -> activity.languageAdapter.getItemCount() == ThemeViewModel.languages.size());
