@@ -200,11 +200,6 @@ public final class AppDialogs {
 
         if (downloadDialog != null) {
             Intrinsics.checkNotNull(downloadDialog);
-
-            if (downloadDialog.isShowing()) {
-                return;
-            }
-            Intrinsics.checkNotNull(downloadDialog);
             downloadDialog.show();
         }
     }

@@ -130,11 +130,10 @@ public class ThemeDetailActivityTest {
     @Test
     public void failedDownloadShowsTheErrorAndKeepsNoFile() throws Exception {
         ActivityThemeDetailBinding binding = open(1, new ThemeResponsive(Arrays.asList(neon("gone")), Collections.emptyList()));
-        AlertDialog[] first = new AlertDialog[1];
         binding.tvApply.performClick();
-        first[0] = AppDialogs.downloadDialog;
+        AlertDialog first = AppDialogs.downloadDialog;
         binding.tvApply.performClick();
-        StoreTests.waitFor(() -> AppDialogs.downloadDialog == null && !first[0].isShowing());
+        StoreTests.waitFor(() -> AppDialogs.downloadDialog == null && !first.isShowing());
         assertEquals("Download failed", lastToast());
         assertEquals("Download", binding.tvApply.getText().toString());
         assertFalse(new File(StorageConfig.basePath, "gone.zip").exists());

@@ -156,6 +156,17 @@ public class PanelsTest {
         }
     }
 
+    /** Down on the path's first key, a move over each of its keys, up on the last. */
+    private void swipe(String path) {
+        long t = SystemClock.uptimeMillis();
+        touch(MotionEvent.ACTION_DOWN, key(path.charAt(0)), t);
+        for (char c : path.toCharArray()) {
+            touch(MotionEvent.ACTION_MOVE, key(c), t += 10);
+        }
+        touch(MotionEvent.ACTION_UP, key(path.charAt(path.length() - 1)), t + 10);
+        idle();
+    }
+
     private RecyclerView shownPage(ViewPager pager) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
@@ -338,14 +349,7 @@ public class PanelsTest {
         assertEquals("world word wor ", field.getText().toString());
 
         field.setText("");
-        long t = SystemClock.uptimeMillis();
-        touch(MotionEvent.ACTION_DOWN, key('w'), t);
-        String path = "wertyuioiuytrd";
-        for (int i = 0; i < path.length(); i++) {
-            touch(MotionEvent.ACTION_MOVE, key(path.charAt(i)), t + 10 + i * 10);
-        }
-        touch(MotionEvent.ACTION_UP, key('d'), t + 200);
-        idle();
+        swipe("wertyuioiuytrd");
         assertEquals("word ", field.getText().toString());
     }
 
@@ -363,36 +367,18 @@ public class PanelsTest {
     @Test
     public void swipeThatSpellsNoWordCommitsItsLetters() {
         show();
-        long t = SystemClock.uptimeMillis();
-        touch(MotionEvent.ACTION_DOWN, key('s'), t);
-        String path = "sasd";
-        for (int i = 0; i < path.length(); i++) {
-            touch(MotionEvent.ACTION_MOVE, key(path.charAt(i)), t + 10 + i * 10);
-        }
-        touch(MotionEvent.ACTION_UP, key('d'), t + 100);
-        idle();
+        swipe("sasd");
         assertEquals("sasd ", field.getText().toString());
 
         // Only whole words of the list count: t-h-g-f-r-e is "the", not the start of "three".
         field.setText("");
-        t = SystemClock.uptimeMillis();
-        touch(MotionEvent.ACTION_DOWN, key('t'), t);
-        for (char c : "thgfre".toCharArray()) {
-            touch(MotionEvent.ACTION_MOVE, key(c), t += 10);
-        }
-        touch(MotionEvent.ACTION_UP, key('e'), t + 10);
-        idle();
+        swipe("thgfre");
         assertEquals("the ", field.getText().toString());
 
         // A tap on "." that moved a little leaves no letter for the next tap to swipe on.
         field.setText("");
-        for (char c : ".h".toCharArray()) {
-            t = SystemClock.uptimeMillis();
-            touch(MotionEvent.ACTION_DOWN, key(c), t);
-            touch(MotionEvent.ACTION_MOVE, key(c), t + 10);
-            touch(MotionEvent.ACTION_UP, key(c), t + 20);
-            idle();
-        }
+        swipe(".");
+        swipe("h");
         assertEquals(".h", field.getText().toString());
 
         // The number pad's arrow keys take no swipe slot, so the keys after them are found.
@@ -402,13 +388,7 @@ public class PanelsTest {
         ime.onCreateInputMethodInterface().restartInput(field.onCreateInputConnection(info), info);
         idle();
         ime.keyboardView.draw(new Canvas(Bitmap.createBitmap(320, 400, Bitmap.Config.ARGB_8888)));
-        t = SystemClock.uptimeMillis();
-        touch(MotionEvent.ACTION_DOWN, key('4'), t);
-        for (char c : "4568".toCharArray()) {
-            touch(MotionEvent.ACTION_MOVE, key(c), t += 10);
-        }
-        touch(MotionEvent.ACTION_UP, key('8'), t + 10);
-        idle();
+        swipe("4568");
         assertEquals("4568", field.getText().toString());
     }
 

@@ -62,12 +62,17 @@ public class OpenLanguageDialogActivity extends AppCompatActivity {
         }
     }
 
-    //Static method to select and save selected language
-    public static void selectLanguage(Context context, int which) {
+    // Opens THEME_PREFS once per process. The statics are then reused by selectLanguage.
+    private static void openThemePrefs(Context context) {
         if (themePrefs == null) {
             themePrefs = context.getApplicationContext().getSharedPreferences("THEME_PREFS", Context.MODE_PRIVATE);
             prefsEditor = themePrefs.edit();
         }
+    }
+
+    //Static method to select and save selected language
+    public static void selectLanguage(Context context, int which) {
+        openThemePrefs(context);
         String lang;
         // An out-of-range which throws here, and the method returns before changing anything.
         try {
@@ -259,11 +264,7 @@ public class OpenLanguageDialogActivity extends AppCompatActivity {
 
     public void showLanguageDialog(Context context) {
 
-        // Opens THEME_PREFS once per process. The statics are then reused by selectLanguage.
-        if (themePrefs == null) {
-            themePrefs = getApplicationContext().getSharedPreferences("THEME_PREFS", Context.MODE_PRIVATE);
-            prefsEditor = themePrefs.edit();
-        }
+        openThemePrefs(context);
 
 
         // A saved name not in the list, or no saved name, selects the first item.

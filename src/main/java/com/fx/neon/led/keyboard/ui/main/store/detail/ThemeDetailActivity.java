@@ -269,10 +269,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                 // file so that Download shows again, and builds nothing.
                 String update = fileManager.extract(absolutePath, StorageConfig.basePath);
                 if (update == null) {
-                    DialogHelper.dismissProgress(this);
-                    AppDialogs.showToastResource(this, com.led.keyboard.neon.classic.R.string.error, 0, 2);
-                    file.delete();
-                    binding.tvApply.setText(com.led.keyboard.neon.classic.R.string.theme_download);
+                    applyFailed(binding, file);
                 } else {
                     File configFile = new File(update + "config.json");
                     String configJson;
@@ -368,10 +365,7 @@ public final class ThemeDetailActivity extends BaseActivity {
                         }
                     } else {
                         // No config.json, or one that does not parse: handled as a failed extract.
-                        DialogHelper.dismissProgress(this);
-                        AppDialogs.showToastResource(this, com.led.keyboard.neon.classic.R.string.error, 0, 2);
-                        file.delete();
-                        binding.tvApply.setText(com.led.keyboard.neon.classic.R.string.theme_download);
+                        applyFailed(binding, file);
                     }
                 }
                 result = Unit.INSTANCE;
@@ -382,6 +376,14 @@ public final class ThemeDetailActivity extends BaseActivity {
             // the reader in the finally block.
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Closes the dialog, shows the error toast and drops the bad file, so that Download shows again.
+    private void applyFailed(ActivityThemeDetailBinding binding, File file) {
+        DialogHelper.dismissProgress(this);
+        AppDialogs.showToastResource(this, com.led.keyboard.neon.classic.R.string.error, 0, 2);
+        file.delete();
+        binding.tvApply.setText(com.led.keyboard.neon.classic.R.string.theme_download);
     }
 
     @Override
