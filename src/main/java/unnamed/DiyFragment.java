@@ -246,7 +246,10 @@ public final class DiyFragment extends BaseFragment {
             return;
         }
         if (i != 0) {
-            MediaPlayer.create(getContext(), sound.getVol()).start();
+            MediaPlayer player = MediaPlayer.create(getContext(), sound.getVol());
+            // Each pick makes its own player, so it is freed once the sound has played.
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
         }
         KeyboardSettings.soundEnabled = i != 0;
         PrefUtils.putBoolean(diyActivity, "soundEnable", i != 0);

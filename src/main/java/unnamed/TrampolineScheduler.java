@@ -23,7 +23,7 @@ public final class TrampolineScheduler extends Scheduler {
 
     @Override
     public Disposable scheduleDirect(Runnable run) {
-        RxJavaPlugins.onSchedule(run);
+        run = RxJavaPlugins.onSchedule(run);
         // Runs synchronously, so the returned disposable has nothing left to cancel.
         run.run();
         return EmptyDisposable.INSTANCE;
@@ -34,7 +34,7 @@ public final class TrampolineScheduler extends Scheduler {
         try {
             // Blocks the calling thread for the full delay before the task runs.
             unit.sleep(delay);
-            RxJavaPlugins.onSchedule(run);
+            run = RxJavaPlugins.onSchedule(run);
             run.run();
         } catch (InterruptedException ex) {
             // Restores the interrupt flag; the task is skipped.

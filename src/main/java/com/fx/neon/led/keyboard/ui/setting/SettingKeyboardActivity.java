@@ -137,4 +137,13 @@ public final class SettingKeyboardActivity extends BaseActivity {
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // The poll would otherwise go on after the screen is gone.
+        if (this.keyboardCheckTask != null) {
+            this.keyboardCheckTask.cancel();
+        }
+        super.onDestroy();
+    }
 }

@@ -46,7 +46,10 @@ public final class SelectSoundActivity extends BaseActivity<DefaultInjectable, A
 
     public static void selectSound(SelectSoundActivity activity, Sound sound, int i) {
         if (i != 0) {
-            MediaPlayer.create(activity, sound.getVol()).start();
+            MediaPlayer player = MediaPlayer.create(activity, sound.getVol());
+            // Each pick makes its own player, so it is freed once the sound has played.
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
         }
         KeyboardSettings.soundEnabled = i != 0;
         PrefUtils.putBoolean(activity, "soundEnable", i != 0);
