@@ -62,7 +62,6 @@ import unnamed.ColorAvoidXfermode;
 import unnamed.ErrorLogger;
 import unnamed.IntPair;
 import unnamed.KeyClickListener;
-import unnamed.KeyClickListener2;
 import unnamed.KeyboardEffect;
 import unnamed.KeyboardSettings;
 import unnamed.PairOfLists;
@@ -3983,7 +3982,7 @@ public class MyKeyboardView extends KeyboardView {
             buttonPopupk.setOnClickListener(new KeyClickListener(this, buttonPopupk, key));
             buttonPopupl.setOnClickListener(new KeyClickListener(this, buttonPopupl, key));
             buttonPopupm.setOnClickListener(new KeyClickListener(this, buttonPopupm, key));
-            buttonPopupn.setOnClickListener(new KeyClickListener2(this, buttonPopupn, key));
+            buttonPopupn.setOnClickListener(new KeyClickListener(this, buttonPopupn, key));
             buttonPopupo.setOnClickListener(new KeyClickListener(this, buttonPopupo, key));
             buttonPopupp.setOnClickListener(new KeyClickListener(this, buttonPopupp, key));
             buttonPopupq.setOnClickListener(new KeyClickListener(this, buttonPopupq, key));
