@@ -27,7 +27,7 @@ public class KeyClickListener implements View.OnClickListener {
         InputConnection connection = keyboardView.inputConnection;
         StringBuilder builder = new StringBuilder();
         // The text is committed before the key tap is handled.
-        StringUtils2.commitButtonText(button, builder, "", connection, 1);
+        StringUtils.commitButtonText(button, builder, "", connection, 1);
 
         // Xử lý phím
         MyKeyboardView.handleKeyTap(keyboardView,key);

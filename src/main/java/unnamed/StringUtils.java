@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * Small string, number and parcel helpers, and the commit of a popup button's text.
  */
-public final class StringUtils2 {
-    private StringUtils2() {
+public final class StringUtils {
+    private StringUtils() {
     }
 
     public static StringBuilder newBuilder(String start) {
