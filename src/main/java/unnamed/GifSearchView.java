@@ -22,7 +22,7 @@ import retrofit2.Response;
 public class GifSearchView extends LinearLayout implements HolderContext {
     public SearchSuggestionRecyclerView suggestions;
     public RecyclerView grid;
-    public ClipboardListener adapter;
+    public GifSearchAdapter adapter;
     public Call<GifItem.Results> searchCall;
     public String query = "";
 
@@ -31,10 +31,10 @@ public class GifSearchView extends LinearLayout implements HolderContext {
     }
 
     /** Call once after inflating; listener receives the chosen GIF. */
-    public void setup(ClipboardListener.GifAdapterListener listener) {
+    public void setup(GifSearchAdapter.GifAdapterListener listener) {
         suggestions = findViewById(R.id.gifSuggestions);
         grid = findViewById(R.id.gifGrid);
-        adapter = new ClipboardListener(this, listener);
+        adapter = new GifSearchAdapter(this, listener);
         grid.setLayoutManager(new TenorStaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         grid.addItemDecoration(new GridSpacingDecoration(DimensionUtils.dpToPx(getContext(), 4)));
         grid.setAdapter(adapter);

@@ -56,10 +56,10 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
      * Downloads on a background thread. The result is handled on the main thread in onPostExecute.
      */
     public class GifskeyShareTask extends AsyncTask<String, Void, File> {
-        public ClipboardListener.GifAdapterListener callback;
+        public GifSearchAdapter.GifAdapterListener callback;
         public final Context context;
 
-        public GifskeyShareTask(Context context, ClipboardListener.GifAdapterListener callback) {
+        public GifskeyShareTask(Context context, GifSearchAdapter.GifAdapterListener callback) {
             Log.w("msg", "GifskeyShareTask == ");
             this.callback = callback;
             this.context = context;
@@ -256,7 +256,7 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
             }
         }
     }
-    public GifskeyItemViewHolder(final View itemView, final CTX parent, final ClipboardListener.GifAdapterListener listener) {
+    public GifskeyItemViewHolder(final View itemView, final CTX parent, final GifSearchAdapter.GifAdapterListener listener) {
         super(itemView, parent);
         this.imageView = itemView.findViewById(R.id.gdi_iv_image);
         this.loadingView = itemView.findViewById(R.id.gdi_pb_loading);

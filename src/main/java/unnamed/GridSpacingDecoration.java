@@ -26,8 +26,8 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         outRect.right = 0;
         outRect.bottom = 0;
         int itemPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
-        // The adapter must be a ClipboardListener, or this cast throws ClassCastException.
-        switch (((ClipboardListener) parent.getAdapter()).getItemViewType(itemPosition)) {
+        // The adapter must be a GifSearchAdapter, or this cast throws ClassCastException.
+        switch (((GifSearchAdapter) parent.getAdapter()).getItemViewType(itemPosition)) {
             case 0:
                 // View type 0 gets three times the top padding.
                 outRect.top = top * 3;

@@ -47,7 +47,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.ClipboardAdapter;
-import unnamed.ClipboardListener;
+import unnamed.GifSearchAdapter;
 import unnamed.EmojiAdapter;
 import unnamed.EmojiPagerAdapter;
 import unnamed.FrecencyStore;
@@ -80,7 +80,7 @@ import unnamed.PrefUtils;
  */
 public class LatinIME extends InputMethodService implements KeyboardView.OnKeyboardActionListener,
         MyKeyboardView.KeyLongPressListener, SharedPreferences.OnSharedPreferenceChangeListener,
-        EmojiAdapter.OnEmojiClickListener, ClipboardListener.GifAdapterListener {
+        EmojiAdapter.OnEmojiClickListener, GifSearchAdapter.GifAdapterListener {
     /** The running service. */
     public static InputMethodService inputMethodServiceStatic01;
     /** Shift is on: the next letter is a capital and the labels are drawn in capitals. */

@@ -16,7 +16,7 @@ import java.util.List;
  * The GIF panel's grid: one cell per GIF found (view type 2), or one row saying that nothing was
  * found (view type 1).
  */
-public class ClipboardListener extends RecyclerView.Adapter<BaseItemHolder<GifSearchView>> {
+public class GifSearchAdapter extends RecyclerView.Adapter<BaseItemHolder<GifSearchView>> {
     /** Receives the GIF the user taps: the input method. */
     public interface GifAdapterListener {
     }
@@ -27,7 +27,7 @@ public class ClipboardListener extends RecyclerView.Adapter<BaseItemHolder<GifSe
     public final List<GifItem> items = new ArrayList<>();
     public boolean searched;
 
-    public ClipboardListener(GifSearchView view, GifAdapterListener listener) {
+    public GifSearchAdapter(GifSearchView view, GifAdapterListener listener) {
         this.view = view;
         this.listener = listener;
     }
