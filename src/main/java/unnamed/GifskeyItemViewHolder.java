@@ -95,7 +95,7 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                 Log.w("msg", "GifskeyShareTask file  == " + resultFile);
                 // When this flag is false, the GIF is not inserted and only the toast below is
                 // shown.
-                if (LatinIME.booleanStatic10) {
+                if (LatinIME.gifSupported) {
                     String separator = File.separator;
                     String gifDir = GifskeyItemViewHolder.this.context.getFilesDir().getAbsolutePath()
                             + separator + "tenorGif" + separator;

@@ -139,7 +139,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
             adapter.editor.putInt("SelectLang", KeyboardSettings.layoutIndex);
             adapter.editor.putString("SelectLangName", KeyboardSettings.defaultLanguage);
             adapter.editor.commit();
-            ((LatinIME) LatinIME.inputMethodServiceStatic01).resetKeyboardState();
+            ((LatinIME) LatinIME.serviceInstance).resetKeyboardState();
             adapter.notifyDataSetChanged();
         }
     }

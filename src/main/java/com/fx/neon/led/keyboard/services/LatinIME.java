@@ -82,20 +82,20 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         MyKeyboardView.KeyLongPressListener, SharedPreferences.OnSharedPreferenceChangeListener,
         EmojiAdapter.OnEmojiClickListener, GifSearchAdapter.GifAdapterListener {
     /** The running service. */
-    public static InputMethodService inputMethodServiceStatic01;
+    public static InputMethodService serviceInstance;
     /** Shift is on: the next letter is a capital and the labels are drawn in capitals. */
     public static boolean autoShiftEnabled;
     /** With KeyboardSettings.popupKeyInputEnabled, a popup button also sends its key's code. */
-    public static boolean autoShiftEnabled2;
-    /** Fancy-font typing is on. */
-    public static boolean booleanStatic01;
+    public static boolean popupSendsKey;
+    /** The editor takes text (not numbers or a phone number), so fancy-font typing can apply. */
+    public static boolean textInput;
     /** Landscape: MyKeyboardView takes its larger popup offsets. */
-    public static boolean booleanStatic07;
+    public static boolean landscape;
     /** The editor accepts GIF images. */
-    public static boolean booleanStatic10;
+    public static boolean gifSupported;
     /** Deletes of the current delete run and the text they removed; MyKeyboardView clears both on release. */
     public static int deleteCount;
-    public static CharSequence charSequenceStatic01;
+    public static CharSequence deletedText;
 
     public View headerLayout;
     public View keyboardContainer;
@@ -123,7 +123,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
     @Override
     public void onCreate() {
         super.onCreate();
-        inputMethodServiceStatic01 = this;
+        serviceInstance = this;
         prefs = getSharedPreferences(PrefUtils.PREFS_NAME, Context.MODE_PRIVATE);
         prefs.registerOnSharedPreferenceChangeListener(this);
         KeyboardSettings.keyboardMode = prefs.getInt("CurrentLang", 0);
@@ -145,8 +145,8 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         if (soundPool != null) {
             soundPool.release();
         }
-        if (inputMethodServiceStatic01 == this) {
-            inputMethodServiceStatic01 = null;
+        if (serviceInstance == this) {
+            serviceInstance = null;
         }
         super.onDestroy();
     }
@@ -158,7 +158,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     @Override
     public View onCreateInputView() {
-        booleanStatic07 = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        landscape = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         KeyboardSettings.tapCount = prefs.getInt("textColorCode", -1);
         View root = getLayoutInflater().inflate(R.layout.input_view, null);
         headerLayout = root.findViewById(R.id.headerLayout);
@@ -215,10 +215,10 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         keyboardView.setPreviewEnabled(prefs.getBoolean("prevEnable", true));
         loadSound();
         int inputClass = info.inputType & InputType.TYPE_MASK_CLASS;
-        booleanStatic01 = inputClass == InputType.TYPE_CLASS_TEXT;
-        booleanStatic10 = false;
+        textInput = inputClass == InputType.TYPE_CLASS_TEXT;
+        gifSupported = false;
         for (String type : EditorInfoCompat.getContentMimeTypes(info)) {
-            booleanStatic10 |= ClipDescription.compareMimeTypes("image/gif", type);
+            gifSupported |= ClipDescription.compareMimeTypes("image/gif", type);
         }
         showPanel(null);
         if (inputClass == InputType.TYPE_CLASS_NUMBER || inputClass == InputType.TYPE_CLASS_PHONE) {
@@ -274,7 +274,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     /** Redraws the keys after the fancy-font mode changed. */
     public void updateToolbarVisibility() {
-        boolean fancy = booleanStatic01 && KeyboardSettings.fancyModeToggle;
+        boolean fancy = textInput && KeyboardSettings.fancyModeToggle;
         // The keys read the table as JSON once fancy typing is on, so one is chosen first.
         if (fancy && !prefs.contains("hashString")) {
             selectFancyFont(0);
@@ -469,7 +469,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         CharSequence deleted = before.subSequence(before.length() - length, before.length());
         ic.deleteSurroundingText(length, 0);
         deleteCount++;
-        charSequenceStatic01 = charSequenceStatic01 == null ? deleted : TextUtils.concat(deleted, charSequenceStatic01);
+        deletedText = deletedText == null ? deleted : TextUtils.concat(deleted, deletedText);
     }
 
     /** Commits pendingText and empties it. */
@@ -658,7 +658,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     /** Fancy typing maps letters (and digits) through the chosen FancyFont table. */
     public boolean fancyActive() {
-        return booleanStatic01 && KeyboardSettings.fancyModeToggle && prefs.getBoolean("isapply_fancy", false);
+        return textInput && KeyboardSettings.fancyModeToggle && prefs.getBoolean("isapply_fancy", false);
     }
 
     /** Makes table position the fancy font: the keys show its glyphs and typing commits them. */

@@ -562,8 +562,8 @@ public class MyKeyboardView extends KeyboardView {
      * popup is closed either way.
      */
     public static void handleKeyTap(MyKeyboardView view, Keyboard.Key key) {
-        if (KeyboardSettings.popupKeyInputEnabled && LatinIME.autoShiftEnabled2) {
-            ((LatinIME) LatinIME.inputMethodServiceStatic01).handleKeyInput(key.codes[0], false, null, false);
+        if (KeyboardSettings.popupKeyInputEnabled && LatinIME.popupSendsKey) {
+            ((LatinIME) LatinIME.serviceInstance).handleKeyInput(key.codes[0], false, null, false);
         }
         view.dismissSymbolPopup();
     }
@@ -1146,7 +1146,7 @@ public class MyKeyboardView extends KeyboardView {
                 break;
             case 320:
                 this.popupOffsetY = 0;
-                if (!LatinIME.booleanStatic07) {
+                if (!LatinIME.landscape) {
                     this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 1);
                     break;
                 } else {
@@ -1155,7 +1155,7 @@ public class MyKeyboardView extends KeyboardView {
                 }
             case 420:
                 this.popupOffsetY = 0;
-                if (!LatinIME.booleanStatic07) {
+                if (!LatinIME.landscape) {
                     this.popupOffsetX = -KeyboardSettings.dpToPx(getContext(), 2);
                     break;
                 } else {
@@ -1164,7 +1164,7 @@ public class MyKeyboardView extends KeyboardView {
                 }
             case 440:
                 this.popupOffsetY = 0;
-                if (!LatinIME.booleanStatic07) {
+                if (!LatinIME.landscape) {
                     this.popupOffsetX = -KeyboardSettings.dpToPx(getContext(), 1);
                     break;
                 } else {
@@ -1172,7 +1172,7 @@ public class MyKeyboardView extends KeyboardView {
                     break;
                 }
             case 480:
-                if (!LatinIME.booleanStatic07) {
+                if (!LatinIME.landscape) {
                     this.popupOffsetY = KeyboardSettings.dpToPx(getContext(), 2);
                     this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 2);
                     break;
@@ -1182,7 +1182,7 @@ public class MyKeyboardView extends KeyboardView {
                     break;
                 }
             case 640:
-                if (!LatinIME.booleanStatic07) {
+                if (!LatinIME.landscape) {
                     this.popupOffsetY = KeyboardSettings.dpToPx(getContext(), 15);
                     this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 15);
                 } else {
@@ -1948,7 +1948,7 @@ public class MyKeyboardView extends KeyboardView {
                                 // Letter modes lowercase the label unless upperCaseLabels, case
                                 // sensitivity and auto-shift are all on.
                                 String label = (KeyboardSettings.upperCaseLabels && KeyboardSettings.isSupportedMode() && LatinIME.autoShiftEnabled) ? key.label.toString().toUpperCase() : key.label.toString().toLowerCase();
-                                if (KeyboardSettings.isSupportedModeCheck() && LatinIME.booleanStatic01 && prefs.getBoolean("isapply_fancy", false)) {
+                                if (KeyboardSettings.isSupportedModeCheck() && LatinIME.textInput && prefs.getBoolean("isapply_fancy", false)) {
                                     String s = "";
                                     int i = 0;
                                     while (i < key.codes.length) {
@@ -1987,7 +1987,7 @@ public class MyKeyboardView extends KeyboardView {
                                                 }
                                             }
                                         } else {
-                                            if (key.codes[0] == 44 && KeyboardSettings.isSupportedModeCheck() && LatinIME.booleanStatic01) {
+                                            if (key.codes[0] == 44 && KeyboardSettings.isSupportedModeCheck() && LatinIME.textInput) {
                                                 if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                                     // The comma key in fancy mode shows "abc" at the key
                                                     // centre, with the label 12 px below the usual text
@@ -2007,7 +2007,7 @@ public class MyKeyboardView extends KeyboardView {
                                         }
                                         i++;
                                     }
-                                } else if (key.codes[0] == 44 && KeyboardSettings.isSupportedModeCheck() && LatinIME.booleanStatic01) {
+                                } else if (key.codes[0] == 44 && KeyboardSettings.isSupportedModeCheck() && LatinIME.textInput) {
                                     if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                         canvas.drawText("", (float) (key.x + (key.width / 2)), (float) (key.y + (key.height / 2)), neonLabelPaint);
                                         canvas.drawText(label, (float) (key.x + (key.width / 2)), (float) ((key.y + (key.height / 2)) + ((int) getResources().getDimension(R.dimen.text_top_margin)) + 12), neonTextPaint);
@@ -2151,7 +2151,7 @@ public class MyKeyboardView extends KeyboardView {
                                         }
                                     } catch (Exception e7) {
                                         if (KeyboardSettings.isSupportedModeCheck()) {
-                                            if (key.codes[0] == 44 && LatinIME.booleanStatic01) {
+                                            if (key.codes[0] == 44 && LatinIME.textInput) {
                                                 // Toggling fancy mode rebuilds the paints, redraws
                                                 // and returns true at once. This skips the
                                                 // longPressConsumed toggle at the end and leaves the
@@ -2162,7 +2162,7 @@ public class MyKeyboardView extends KeyboardView {
                                                     dismissSecondaryPreview();
                                                 } catch (Exception f12) {
                                                 }
-                                                ((LatinIME) LatinIME.inputMethodServiceStatic01).updateToolbarVisibility();
+                                                ((LatinIME) LatinIME.serviceInstance).updateToolbarVisibility();
                                                 KeyboardSettings.longPressConsumed = false;
                                                 initPaints();
                                                 invalidate();
@@ -2215,14 +2215,14 @@ public class MyKeyboardView extends KeyboardView {
                                         }
                                     } catch (Exception e3) {
                                         if (KeyboardSettings.isSupportedModeCheck()) {
-                                            if (key.codes[0] == 44 && LatinIME.booleanStatic01) {
+                                            if (key.codes[0] == 44 && LatinIME.textInput) {
                                                 KeyboardSettings.fancyModeToggle = !KeyboardSettings.fancyModeToggle;
                                                 try {
                                                     dismissPreview(5);
                                                     dismissSecondaryPreview();
                                                 } catch (Exception f12) {
                                                 }
-                                                ((LatinIME) LatinIME.inputMethodServiceStatic01).updateToolbarVisibility();
+                                                ((LatinIME) LatinIME.serviceInstance).updateToolbarVisibility();
                                                 KeyboardSettings.longPressConsumed = false;
                                                 initPaints();
                                                 invalidate();
@@ -2243,14 +2243,14 @@ public class MyKeyboardView extends KeyboardView {
                             getOnKeyboardActionListener().onKey(key.codes[0], null);
                         }
                     } else if (KeyboardSettings.isSupportedModeCheck()) {
-                        if (key.codes[0] == 44 && LatinIME.booleanStatic01) {
+                        if (key.codes[0] == 44 && LatinIME.textInput) {
                             KeyboardSettings.fancyModeToggle = !KeyboardSettings.fancyModeToggle;
                             try {
                                 dismissPreview(6);
                                 dismissSecondaryPreview();
                             } catch (Exception f5) {
                             }
-                            ((LatinIME) LatinIME.inputMethodServiceStatic01).updateToolbarVisibility();
+                            ((LatinIME) LatinIME.serviceInstance).updateToolbarVisibility();
                             KeyboardSettings.longPressConsumed = false;
                             initPaints();
                             invalidate();
@@ -2372,7 +2372,7 @@ public class MyKeyboardView extends KeyboardView {
                             continue;
                         }
                         LatinIME.deleteCount = 0;
-                        LatinIME.charSequenceStatic01 = null;
+                        LatinIME.deletedText = null;
                     }
                     try {
                         // A one-finger gesture ends here. A collected word of two or more

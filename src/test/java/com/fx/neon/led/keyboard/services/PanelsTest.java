@@ -229,7 +229,7 @@ public class PanelsTest {
         GifServer server = GifServer.start(GifServer.PORT);
         try {
             show();
-            assertTrue(LatinIME.booleanStatic10);
+            assertTrue(LatinIME.gifSupported);
             field.setText("cute");
             field.setSelection(4);
             click(R.id.imgEmoji);
@@ -254,7 +254,7 @@ public class PanelsTest {
         GifServer server = GifServer.start(GifServer.PORT);
         try {
             show();
-            assertFalse(LatinIME.booleanStatic10);
+            assertFalse(LatinIME.gifSupported);
             click(R.id.imgEmoji);
             click(R.id.panelGif);
             GifSearchView gifs = ime.gifPanel;

@@ -207,7 +207,7 @@ public class OpenLanguageDialogActivity extends AppCompatActivity {
                     prefsEditor.putInt("SelectLang", KeyboardSettings.layoutIndex);
                     prefsEditor.putString("SelectLangName", KeyboardSettings.defaultLanguage);
                     prefsEditor.commit();
-                    ((LatinIME) LatinIME.inputMethodServiceStatic01).resetKeyboardState();
+                    ((LatinIME) LatinIME.serviceInstance).resetKeyboardState();
                 } catch (Exception e) {
                     Log.e("msg", "12324 LatinIME " + e.getMessage());
                 }
