@@ -1,5 +1,6 @@
 package com.fx.neon.led.keyboard.services;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -54,7 +55,6 @@ import unnamed.FrecencyStore;
 import unnamed.GifSearchView;
 import unnamed.KeyboardToggleListener;
 import unnamed.PermissionHelper;
-import unnamed.PrefKeys;
 import unnamed.WordListManager;
 
 import android.util.DisplayMetrics;
@@ -673,7 +673,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
 
     /** Asks for the microphone first; then listens in Pref.langCode's language, or the system's. */
     public void startVoiceInput() {
-        if (!PermissionHelper.hasPermissions(this, new String[]{PrefKeys.KEY})) {
+        if (!PermissionHelper.hasPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO})) {
             startActivity(new android.content.Intent(this, RecordAudio_Permission.class).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
             return;
         }

@@ -1,5 +1,6 @@
 package com.fx.neon.led.keyboard.services.permission;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import com.led.keyboard.neon.classic.R;
 import unnamed.PermissionHelper;
 import unnamed.PermissionRequestCallback;
 import unnamed.PermissionRequester;
-import unnamed.PrefKeys;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
  */
 public class RecordAudio_Permission extends Activity {
 
-    public String[] permissions = {"android.permission.RECORD_AUDIO"};
+    public String[] permissions = {Manifest.permission.RECORD_AUDIO};
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,11 +43,10 @@ public class RecordAudio_Permission extends Activity {
         };
         // Same single permission as the permissions field, which onRequestPermissionsResult reads
         // by index 0, so keep the two in step.
-        String[] requested = {"android.permission.RECORD_AUDIO"};
+        String[] requested = {Manifest.permission.RECORD_AUDIO};
         if (PermissionHelper.hasPermissions(this, requested)) {
             finish();
         } else {
-            String key = PrefKeys.KEY;
             PermissionRequester.request(this, requested, null, null, new PermissionRequestCallback(listener, requested));
         }
     }
