@@ -612,7 +612,7 @@ public class MyKeyboardView extends KeyboardView {
         this.density = getResources().getDisplayMetrics().density;
 
         switch (getResources().getDisplayMetrics().densityDpi) {
-            case 120:
+            case DisplayMetrics.DENSITY_LOW:
                 if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                     if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         // The radius is 8 dp normally. With rounded keys it is key_corner_val dp,
@@ -647,7 +647,7 @@ public class MyKeyboardView extends KeyboardView {
                 }
                 return;
 
-            case 160:
+            case DisplayMetrics.DENSITY_MEDIUM:
                 if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                     if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
@@ -674,7 +674,7 @@ public class MyKeyboardView extends KeyboardView {
                 }
                 return;
 
-            case 240:
+            case DisplayMetrics.DENSITY_HIGH:
                 if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                     if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
@@ -701,7 +701,7 @@ public class MyKeyboardView extends KeyboardView {
                 }
                 return;
 
-            case 320:
+            case DisplayMetrics.DENSITY_XHIGH:
                 if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                     if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
@@ -728,7 +728,7 @@ public class MyKeyboardView extends KeyboardView {
                 }
                 return;
 
-            case 420:
+            case DisplayMetrics.DENSITY_420:
                 if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                     if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
@@ -755,7 +755,7 @@ public class MyKeyboardView extends KeyboardView {
                 }
                 return;
 
-            case 440:
+            case DisplayMetrics.DENSITY_440:
                 if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                     if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
@@ -784,7 +784,7 @@ public class MyKeyboardView extends KeyboardView {
                 }
                 return;
 
-            case 480:
+            case DisplayMetrics.DENSITY_XXHIGH:
                 if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                     if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
@@ -811,7 +811,7 @@ public class MyKeyboardView extends KeyboardView {
                 }
                 return;
 
-            case 640:
+            case DisplayMetrics.DENSITY_XXXHIGH:
                 if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                     if (PrefUtils.getString(this.context, "is_key_round").equals("false")) {
                         this.keyCornerRadius = this.density * 8.0f;
@@ -1132,19 +1132,19 @@ public class MyKeyboardView extends KeyboardView {
         // Offsets by density bucket. The cases from 120 to 480 break out; 640 and unlisted
         // densities reach the large-screen check in default.
         switch (getResources().getDisplayMetrics().densityDpi) {
-            case 120:
+            case DisplayMetrics.DENSITY_LOW:
                 this.popupOffsetX = 0;
                 this.popupOffsetY = 0;
                 break;
-            case 160:
+            case DisplayMetrics.DENSITY_MEDIUM:
                 this.popupOffsetX = 0;
                 this.popupOffsetY = 0;
                 break;
-            case 240:
+            case DisplayMetrics.DENSITY_HIGH:
                 this.popupOffsetX = 0;
                 this.popupOffsetY = 0;
                 break;
-            case 320:
+            case DisplayMetrics.DENSITY_XHIGH:
                 this.popupOffsetY = 0;
                 if (!LatinIME.landscape) {
                     this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 1);
@@ -1153,7 +1153,7 @@ public class MyKeyboardView extends KeyboardView {
                     this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 2);
                     break;
                 }
-            case 420:
+            case DisplayMetrics.DENSITY_420:
                 this.popupOffsetY = 0;
                 if (!LatinIME.landscape) {
                     this.popupOffsetX = -KeyboardSettings.dpToPx(getContext(), 2);
@@ -1162,7 +1162,7 @@ public class MyKeyboardView extends KeyboardView {
                     this.popupOffsetX = -KeyboardSettings.dpToPx(getContext(), 4);
                     break;
                 }
-            case 440:
+            case DisplayMetrics.DENSITY_440:
                 this.popupOffsetY = 0;
                 if (!LatinIME.landscape) {
                     this.popupOffsetX = -KeyboardSettings.dpToPx(getContext(), 1);
@@ -1171,7 +1171,7 @@ public class MyKeyboardView extends KeyboardView {
                     this.popupOffsetX = -KeyboardSettings.dpToPx(getContext(), 12);
                     break;
                 }
-            case 480:
+            case DisplayMetrics.DENSITY_XXHIGH:
                 if (!LatinIME.landscape) {
                     this.popupOffsetY = KeyboardSettings.dpToPx(getContext(), 2);
                     this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 2);
@@ -1181,7 +1181,7 @@ public class MyKeyboardView extends KeyboardView {
                     this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 25);
                     break;
                 }
-            case 640:
+            case DisplayMetrics.DENSITY_XXXHIGH:
                 if (!LatinIME.landscape) {
                     this.popupOffsetY = KeyboardSettings.dpToPx(getContext(), 15);
                     this.popupOffsetX = KeyboardSettings.dpToPx(getContext(), 15);
@@ -1592,7 +1592,7 @@ public class MyKeyboardView extends KeyboardView {
                             }
                         }
                         break;
-                    case -5:
+                    case Keyboard.KEYCODE_DELETE:
                         Log.w("msg", "RGB : key.code" + this.delUnpressedDrawable);
                         if (this.delUnpressedDrawable != null && this.delPressedDrawable != null) {
                             Log.w("msg", "RGB : key.code eeeeeeeee");
@@ -1614,7 +1614,7 @@ public class MyKeyboardView extends KeyboardView {
                             drawRgbKey(canvas, key);
                         }
                         break;
-                    case -4:
+                    case Keyboard.KEYCODE_DONE:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
                             if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
@@ -1631,7 +1631,7 @@ public class MyKeyboardView extends KeyboardView {
                             }
                         }
                         break;
-                    case -2:
+                    case Keyboard.KEYCODE_MODE_CHANGE:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
                             if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
@@ -1648,7 +1648,7 @@ public class MyKeyboardView extends KeyboardView {
                             }
                         }
                         break;
-                    case -1:
+                    case Keyboard.KEYCODE_SHIFT:
                         if (this.sideUnpressedDrawable != null && this.sidePressedDrawable != null) {
                             if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 drawRgbKey(canvas, key);
@@ -1824,7 +1824,7 @@ public class MyKeyboardView extends KeyboardView {
                         }
                         break;
                     case -2264:
-                    case -5:
+                    case Keyboard.KEYCODE_DELETE:
                         if (this.backDrawable != null) {
                             this.backDrawable.setBounds(key.x - popupOffsetX, key.y - popupOffsetY, key.x + key.width, key.y + key.height);
                             if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
@@ -1869,7 +1869,7 @@ public class MyKeyboardView extends KeyboardView {
                             this.arrow4Drawable.draw(canvas);
                         }
                         break;
-                    case -1:
+                    case Keyboard.KEYCODE_SHIFT:
                         if (!LatinIME.autoShiftEnabled) {
                             NinePatchDrawable w2 = this.shiftOffDrawable;
                             if (w2 != null) {
@@ -1892,7 +1892,7 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case 32:
                         break;
-                    case -4:
+                    case Keyboard.KEYCODE_DONE:
                         if (this.enterDrawable != null) {
                             this.enterDrawable.setBounds(key.x - popupOffsetX, key.y - popupOffsetY, key.x + key.width, key.y + key.height);
                             if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
@@ -2368,7 +2368,7 @@ public class MyKeyboardView extends KeyboardView {
                     // Resets the delete counters whenever the layout contains a key with code -5,
                     // whichever key was released.
                     for (Keyboard.Key key : this.keysCurrent) {
-                        if (key.codes[0] != -5) {
+                        if (key.codes[0] != Keyboard.KEYCODE_DELETE) {
                             continue;
                         }
                         LatinIME.deleteCount = 0;
