@@ -27,7 +27,7 @@ public class ColorPalette
       if (ids.length > 0)
       {
         Random random;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
           random = ThreadLocalRandom.current();
         } else {
           random = (Random)new RandomThreadLocal().get();

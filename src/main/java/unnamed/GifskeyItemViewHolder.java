@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipDescription;
 import android.content.Context;
+import android.content.Intent;
 import android.inputmethodservice.InputMethodService;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -150,11 +151,11 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                         // commit carry read access. Below 25, read access
                         // (Intent.FLAG_GRANT_READ_URI_PERMISSION, also 1) is granted straight to
                         // the editor's package, and any failure is ignored.
-                        if (Build.VERSION.SDK_INT >= 25) {
-                            flags = 1;
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+                            flags = InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION;
                         } else {
                             try {
-                                service.grantUriPermission(editorInfo.packageName, shareUri, 1);
+                                service.grantUriPermission(editorInfo.packageName, shareUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             } catch (Exception ignore) {
                             }
                             flags = 0;
@@ -162,7 +163,7 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                         // The URI string doubles as the description label.
                         ClipDescription description = new ClipDescription(shareUri.toString(), mimeTypes);
                         InputContentInfoCompat contentInfo;
-                        if (Build.VERSION.SDK_INT >= 25) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                             contentInfo = new InputContentInfoCompat(shareUri, description, null);
                         } else {
                             contentInfo = new InputContentInfoCompat(shareUri, description, null);
@@ -183,13 +184,13 @@ public class GifskeyItemViewHolder<CTX extends GifSearchView> extends BaseItemHo
                         int sdkInt = Build.VERSION.SDK_INT;
                         // On API 25+ the platform commitContent is used and the compat path below
                         // is skipped.
-                        if (sdkInt >= 25) {
+                        if (sdkInt >= Build.VERSION_CODES.N_MR1) {
                             inputConnection.commitContent((InputContentInfo) contentInfo.unwrap(), flags, null);
                             inputConnection.endBatchEdit();
                             return;
                         }
                         int protocol;
-                        if (sdkInt >= 25) {
+                        if (sdkInt >= Build.VERSION_CODES.N_MR1) {
                             protocol = 1;
                         } else {
                             // Protocol follows the keys the editor put in its extras: 2 for the

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,8 +35,8 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 outRect.bottom = bottom;
                 break;
             case 1:
-                // -2 is WRAP_CONTENT; only wrap-content rows of type 1 get offsets.
-                if (view.getLayoutParams() != null && view.getLayoutParams().height == -2) {
+                // Only wrap-content rows of type 1 get offsets.
+                if (view.getLayoutParams() != null && view.getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                     outRect.left = 0;
                     outRect.right = 0;
                     outRect.top = top;

@@ -2,6 +2,7 @@ package com.fx.neon.led.keyboard.services.permission;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -61,13 +62,13 @@ public class RecordAudio_Permission extends Activity {
         super.onRequestPermissionsResult(requestCode, permissionNames, grantResults);
         // Results with any other request code are ignored here, so the activity stays open for
         // them.
-        if (requestCode == 100) {
-            if (ContextCompat.checkSelfPermission(this, this.permissions[0]) == 0) {
+        if (requestCode == PermissionRequester.REQUEST_CODE) {
+            if (ContextCompat.checkSelfPermission(this, this.permissions[0]) == PackageManager.PERMISSION_GRANTED) {
                 finish();
             } else {
                 String permission = this.permissions[0];
                 // The rationale check only exists from API 23 on
-                if (Build.VERSION.SDK_INT >= 23 ? shouldShowRequestPermissionRationale(permission) : false) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? shouldShowRequestPermissionRationale(permission) : false) {
                     // Both branches finish and show the same toast, so the rationale check does
                     // not change what the user sees.
                     finish();

@@ -3,6 +3,7 @@ package com.fx.neon.led.keyboard.ui.voice;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.speech.RecognizerIntent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -212,14 +213,14 @@ public final class VoiceLanguageActivity extends BaseActivity {
             activityVoiceLanguageBinding2.switchSystem.setOnCheckedChangeListener(new LanguageSwitchListener(this));
         }
         // ask the Google app for the languages its speech recognizer supports
-        Intent intent = new Intent("android.speech.action.GET_LANGUAGE_DETAILS");
+        Intent intent = new Intent(RecognizerIntent.ACTION_GET_LANGUAGE_DETAILS);
         // Delivery is limited to this one package. If that app is not installed, no one else
         // answers and only the final receiver runs.
         intent.setPackage("com.google.android.googlequicksearchbox");
         // An ordered broadcast lets the recognizer put its answer into the result, which
         // SupportedLanguagesReceiver reads as the final receiver. A null handler runs it on the
-        // main thread, and -1 (RESULT_OK) is the starting result code.
-        sendOrderedBroadcast(intent, (String) null, new SupportedLanguagesReceiver(this), (Handler) null, -1, (String) null, (Bundle) null);
+        // main thread, and RESULT_OK is the starting result code.
+        sendOrderedBroadcast(intent, (String) null, new SupportedLanguagesReceiver(this), (Handler) null, RESULT_OK, (String) null, (Bundle) null);
     }
 
     @Override
