@@ -50,8 +50,8 @@ public class ClipboardAdapter extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
         // Inflates a new row on every call; the recycled view passed in is never reused.
         view = inflter.inflate(R.layout.item_clip, null);
-        final TextView value = (TextView) view.findViewById(R.id.clip_txt);
-        ImageView img_del = (ImageView) view.findViewById(R.id.img_del);
+        final TextView value = view.findViewById(R.id.clip_txt);
+        ImageView img_del = view.findViewById(R.id.img_del);
         value.setText(list.get(i));
         img_del.setOnClickListener(new ClipDeleteListener(this, i));
         value.setOnClickListener(new View.OnClickListener() {

@@ -62,7 +62,7 @@ public class EmojiAdapter extends RecyclerView.Adapter
     public EmojiViewHolder(View view)
     {
       super(view);
-      this.emojiView = ((TextView)view.findViewById(R.id.title1));
+      this.emojiView = view.findViewById(R.id.title1);
       // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so every emoji is drawn at 28dp whatever the layout
       // sets.
       this.emojiView.setTextSize(1, 28.0F);

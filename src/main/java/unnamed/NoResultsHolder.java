@@ -13,6 +13,6 @@ public class NoResultsHolder<CTX extends GifSearchView> extends BaseItemHolder<C
 	public NoResultsHolder(View view, CTX context)
 	{
 		super(view, context);
-		RelativeLayout mainLayout = (RelativeLayout)view.findViewById(R.id.no_results);
+		RelativeLayout mainLayout = view.findViewById(R.id.no_results);
 	}
 }

@@ -2990,7 +2990,7 @@ public class MyKeyboardView extends KeyboardView {
             Button buttonPopupt;
             int l = 0;
 
-            LinearLayout linearLayout = (LinearLayout) popupView.findViewById(R.id.popup_linear2);
+            LinearLayout linearLayout = popupView.findViewById(R.id.popup_linear2);
             if (img > 10) {
                 popupPreviewXAdjust -= 10;
                 linearLayout.setVisibility(View.VISIBLE);
@@ -3000,27 +3000,27 @@ public class MyKeyboardView extends KeyboardView {
 
             LinearLayout.LayoutParams buttonLayoutParams = new LinearLayout.LayoutParams(key.width + popupPreviewXAdjust, (int) getResources().getDimension(R.dimen.show_preview_height));
 
-            buttonPopupa = (Button) popupView.findViewById(R.id.buttona);
-            buttonPopupb = (Button) popupView.findViewById(R.id.buttonb);
-            buttonPopupc = (Button) popupView.findViewById(R.id.buttonc);
-            buttonPopupd = (Button) popupView.findViewById(R.id.buttond);
-            buttonPopupe = (Button) popupView.findViewById(R.id.buttone);
-            buttonPopupf = (Button) popupView.findViewById(R.id.buttonf);
-            buttonPopupg = (Button) popupView.findViewById(R.id.buttong);
-            buttonPopuph = (Button) popupView.findViewById(R.id.buttonh);
-            buttonPopupi = (Button) popupView.findViewById(R.id.buttoni);
-            buttonPopupj = (Button) popupView.findViewById(R.id.buttonj);
+            buttonPopupa = popupView.findViewById(R.id.buttona);
+            buttonPopupb = popupView.findViewById(R.id.buttonb);
+            buttonPopupc = popupView.findViewById(R.id.buttonc);
+            buttonPopupd = popupView.findViewById(R.id.buttond);
+            buttonPopupe = popupView.findViewById(R.id.buttone);
+            buttonPopupf = popupView.findViewById(R.id.buttonf);
+            buttonPopupg = popupView.findViewById(R.id.buttong);
+            buttonPopuph = popupView.findViewById(R.id.buttonh);
+            buttonPopupi = popupView.findViewById(R.id.buttoni);
+            buttonPopupj = popupView.findViewById(R.id.buttonj);
 
-            buttonPopupk = (Button) popupView.findViewById(R.id.buttonk);
-            buttonPopupl = (Button) popupView.findViewById(R.id.buttonl);
-            buttonPopupm = (Button) popupView.findViewById(R.id.buttonm);
-            buttonPopupn = (Button) popupView.findViewById(R.id.buttonn);
-            buttonPopupo = (Button) popupView.findViewById(R.id.buttono);
-            buttonPopupp = (Button) popupView.findViewById(R.id.buttonp);
-            buttonPopupq = (Button) popupView.findViewById(R.id.buttonq);
-            buttonPopupr = (Button) popupView.findViewById(R.id.buttonr);
-            buttonPopups = (Button) popupView.findViewById(R.id.buttons);
-            buttonPopupt = (Button) popupView.findViewById(R.id.buttont);
+            buttonPopupk = popupView.findViewById(R.id.buttonk);
+            buttonPopupl = popupView.findViewById(R.id.buttonl);
+            buttonPopupm = popupView.findViewById(R.id.buttonm);
+            buttonPopupn = popupView.findViewById(R.id.buttonn);
+            buttonPopupo = popupView.findViewById(R.id.buttono);
+            buttonPopupp = popupView.findViewById(R.id.buttonp);
+            buttonPopupq = popupView.findViewById(R.id.buttonq);
+            buttonPopupr = popupView.findViewById(R.id.buttonr);
+            buttonPopups = popupView.findViewById(R.id.buttons);
+            buttonPopupt = popupView.findViewById(R.id.buttont);
 
             buttonPopupa.setLayoutParams(buttonLayoutParams);
             buttonPopupb.setLayoutParams(buttonLayoutParams);

@@ -1,8 +1,6 @@
 package com.fx.neon.led.keyboard.ui.voice;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
 import android.speech.RecognizerIntent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,28 +108,28 @@ public final class VoiceLanguageActivity extends BaseActivity {
         View view = layoutInflater.inflate(R.layout.activity_voice_language, null, false);
         // id of the view currently looked up, reported if it is missing
         int missingId = R.id.adsBanner;
-        FrameLayout adsBanner = (FrameLayout) view.findViewById(R.id.adsBanner);
+        FrameLayout adsBanner = view.findViewById(R.id.adsBanner);
         if (adsBanner != null) {
             missingId = R.id.edtSearch;
-            EditText edtSearch = (EditText) view.findViewById(R.id.edtSearch);
+            EditText edtSearch = view.findViewById(R.id.edtSearch);
             if (edtSearch != null) {
                 missingId = R.id.imgClose;
-                ImageView imgClose = (ImageView) view.findViewById(R.id.imgClose);
+                ImageView imgClose = view.findViewById(R.id.imgClose);
                 if (imgClose != null) {
                     missingId = R.id.imgSearch;
-                    ImageView imgSearch = (ImageView) view.findViewById(R.id.imgSearch);
+                    ImageView imgSearch = view.findViewById(R.id.imgSearch);
                     if (imgSearch != null) {
                         missingId = R.id.rlSearch;
-                        RelativeLayout rlSearch = (RelativeLayout) view.findViewById(R.id.rlSearch);
+                        RelativeLayout rlSearch = view.findViewById(R.id.rlSearch);
                         if (rlSearch != null) {
                             missingId = R.id.rlSystem;
-                            RelativeLayout rlSystem = (RelativeLayout) view.findViewById(R.id.rlSystem);
+                            RelativeLayout rlSystem = view.findViewById(R.id.rlSystem);
                             if (rlSystem != null) {
                                 missingId = R.id.rvLanguages;
-                                RecyclerView rvLanguages = (RecyclerView) view.findViewById(R.id.rvLanguages);
+                                RecyclerView rvLanguages = view.findViewById(R.id.rvLanguages);
                                 if (rvLanguages != null) {
                                     missingId = R.id.switchSystem;
-                                    SwitchCompat switchSystem = (SwitchCompat) view.findViewById(R.id.switchSystem);
+                                    SwitchCompat switchSystem = view.findViewById(R.id.switchSystem);
                                     if (switchSystem != null) {
                                         missingId = R.id.toolbar;
                                         View toolbarView = view.findViewById(R.id.toolbar);
@@ -140,7 +138,7 @@ public final class VoiceLanguageActivity extends BaseActivity {
                                             // own binding rather than a single view.
                                             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                             missingId = R.id.tvSystem;
-                                            TextView tvSystem = (TextView) view.findViewById(R.id.tvSystem);
+                                            TextView tvSystem = view.findViewById(R.id.tvSystem);
                                             if (tvSystem != null) {
                                                 ActivityVoiceLanguageBinding inflate = new ActivityVoiceLanguageBinding((ConstraintLayout) view, adsBanner, edtSearch, imgClose, imgSearch,
                                                         rlSearch, rlSystem, rvLanguages, switchSystem, toolbar, tvSystem);
@@ -207,7 +205,7 @@ public final class VoiceLanguageActivity extends BaseActivity {
         }
         ActivityVoiceLanguageBinding activityVoiceLanguageBinding2 = (ActivityVoiceLanguageBinding) this.binding;
         if (activityVoiceLanguageBinding2 != null) {
-            ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new BackClickListener(this));
+            findViewById(R.id.imgBack).setOnClickListener(new BackClickListener(this));
             activityVoiceLanguageBinding2.edtSearch.addTextChangedListener(new SearchTextWatcher(this));
             activityVoiceLanguageBinding2.imgClose.setOnClickListener(new ClearClickListener(activityVoiceLanguageBinding2));
             activityVoiceLanguageBinding2.switchSystem.setOnCheckedChangeListener(new LanguageSwitchListener(this));
@@ -220,7 +218,7 @@ public final class VoiceLanguageActivity extends BaseActivity {
         // An ordered broadcast lets the recognizer put its answer into the result, which
         // SupportedLanguagesReceiver reads as the final receiver. A null handler runs it on the
         // main thread, and RESULT_OK is the starting result code.
-        sendOrderedBroadcast(intent, (String) null, new SupportedLanguagesReceiver(this), (Handler) null, RESULT_OK, (String) null, (Bundle) null);
+        sendOrderedBroadcast(intent, null, new SupportedLanguagesReceiver(this), null, RESULT_OK, null, null);
     }
 
     @Override

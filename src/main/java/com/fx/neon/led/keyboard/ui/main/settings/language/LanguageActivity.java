@@ -52,22 +52,22 @@ public final class LanguageActivity extends BaseActivity {
         View view = inflater.inflate(R.layout.activity_languages, null, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.adsBanner;
-        FrameLayout adsBanner = (FrameLayout) view.findViewById(R.id.adsBanner);
+        FrameLayout adsBanner = view.findViewById(R.id.adsBanner);
         if (adsBanner != null) {
             missingId = R.id.edtSearch;
-            EditText edtSearch = (EditText) view.findViewById(R.id.edtSearch);
+            EditText edtSearch = view.findViewById(R.id.edtSearch);
             if (edtSearch != null) {
                 missingId = R.id.imgClose;
-                ImageView imgClose = (ImageView) view.findViewById(R.id.imgClose);
+                ImageView imgClose = view.findViewById(R.id.imgClose);
                 if (imgClose != null) {
                     missingId = R.id.imgSearch;
-                    ImageView imgSearch = (ImageView) view.findViewById(R.id.imgSearch);
+                    ImageView imgSearch = view.findViewById(R.id.imgSearch);
                     if (imgSearch != null) {
                         missingId = R.id.rlSearch;
-                        RelativeLayout rlSearch = (RelativeLayout) view.findViewById(R.id.rlSearch);
+                        RelativeLayout rlSearch = view.findViewById(R.id.rlSearch);
                         if (rlSearch != null) {
                             missingId = R.id.rvLanguages;
-                            RecyclerView rvLanguages = (RecyclerView) view.findViewById(R.id.rvLanguages);
+                            RecyclerView rvLanguages = view.findViewById(R.id.rvLanguages);
                             if (rvLanguages != null) {
                                 missingId = R.id.toolbar;
                                 View toolbar = view.findViewById(R.id.toolbar);
@@ -125,7 +125,7 @@ public final class LanguageActivity extends BaseActivity {
         LanguageBinding binding2 = (LanguageBinding) this.binding;
         if (binding2 != null) {
 
-            ((ImageView) findViewById(R.id.imgBack)).setOnClickListener(new LanguageBackClickListener(this));
+            findViewById(R.id.imgBack).setOnClickListener(new LanguageBackClickListener(this));
 
             // The watcher gets this activity. The clear button only needs the binding.
             binding2.edtSearch.addTextChangedListener(new SearchTextWatcher(this));
