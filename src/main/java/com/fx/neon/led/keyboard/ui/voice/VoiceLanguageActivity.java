@@ -40,7 +40,6 @@ import unnamed.ToolbarBinding;
 import unnamed.ViewUtils;
 import unnamed.VoiceLanguageViewModel;
 import androidx.viewbinding.ViewBinding;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,10 +56,9 @@ public final class VoiceLanguageActivity extends BaseActivity {
      * place, redraws it and scrolls back to the top.
      */
     public static final void setLanguage(VoiceLanguageActivity activity, Locale locale) {
-        Pref pref = Pref.instance;
         String languageTag = locale.toLanguageTag();
         Intrinsics.checkNotNullExpressionValue(languageTag, "locale.toLanguageTag()");
-        Pref.languageCode.consume(pref, Pref.properties[4], languageTag);
+        Pref.languageCode.consume(Pref.instance, Pref.properties[4], languageTag);
         LocaleAdapter localeAdapter = activity.languageAdapter;
         // languageAdapter is only assigned in setupViews, so calling this earlier throws.
         if (localeAdapter == null) {
@@ -193,7 +191,6 @@ public final class VoiceLanguageActivity extends BaseActivity {
             LocaleAdapter localeAdapter = this.languageAdapter;
             if (localeAdapter != null) {
                 itemAdapter.setAdapter(localeAdapter);
-                Unit unit = Unit.INSTANCE;
                 this.nativeAdLoader = itemAdapter;
                 // The RecyclerView gets the ad adapter, which delegates to languageAdapter, not
                 // languageAdapter itself.

@@ -53,8 +53,7 @@ public class SearchSuggestionRecyclerView extends RecyclerView implements Result
         // get no extra gap.
         itemDecoration = new EdgeSpacingDecoration(contextRef, 4);
         setAdapter(adapter);
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL);
-        setLayoutManager(layoutManager);
+        setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
         addItemDecoration(itemDecoration);
     }
 

@@ -96,8 +96,7 @@ public final class LanguageActivity extends BaseActivity {
             ((TextView) findViewById(R.id.tvTitle)).setText(getString(R.string.language));
 
             RecyclerView rvLanguages = binding.rvLanguages;
-            LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-            rvLanguages.setLayoutManager(layoutManager1);
+            rvLanguages.setLayoutManager(new LinearLayoutManager(this));
             ItemAdapter adapter = new ItemAdapter(rvLanguages.getContext(), "YOUR_NATIVE_AD_UNIT_ID");
             this.languageAdapter = new LanguageAdapter(new LanguageSelectionCallback(this));
             ArrayList<String> languages = ThemeViewModel.languages;
