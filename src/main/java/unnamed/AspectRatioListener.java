@@ -40,7 +40,7 @@ public abstract class AspectRatioListener <T extends View> extends WeakViewRef<T
             // Orientation 0 derives width: height 200 with ratio 1.5 gives 300.
             layoutParams.width = Math.round(((float) v.getMeasuredHeight()) * listener.ratio);
         }
-        GifLoader loader = listener.holder.loader;
+        GifLoader loader = listener.adapter.loader;
         if (loader != null) {
             String id = listener.target.getId();
             int width = layoutParams.width;

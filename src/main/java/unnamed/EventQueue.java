@@ -36,16 +36,16 @@ public class EventQueue extends BoundedQueue<LogEvent> {
         }
     }
 
-    public synchronized void flush(Context context, int i) {
-        ArrayList arrayList = new ArrayList<>();
+    public synchronized void flush(Context context, int max) {
+        ArrayList batch = new ArrayList<>();
         try {
-            while (size() > 0 && arrayList.size() < i) {
+            while (size() > 0 && batch.size() < max) {
                 Object event = queue.poll();
                 counter.decrementAndGet();
-                arrayList.add(event);
+                batch.add(event);
             }
             // Upload errors are swallowed, and polled events are not put back.
-            EventUploader.upload(context, arrayList);
+            EventUploader.upload(context, batch);
         } catch (Throwable unused) {
         }
     }

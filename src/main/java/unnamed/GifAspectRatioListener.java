@@ -7,14 +7,14 @@ import android.view.View;
  * derives the height from the measured width, 0 the width from the height.
  */
 public class GifAspectRatioListener extends AspectRatioListener<View> {
-    public final GifSearchAdapter holder;
+    public final GifSearchAdapter adapter;
     public final GifItem target;
     public final float ratio;
     public final int orientation;
 
-    public GifAspectRatioListener(View view, GifSearchAdapter holder, GifItem target, float ratio, int orientation) {
+    public GifAspectRatioListener(View view, GifSearchAdapter adapter, GifItem target, float ratio, int orientation) {
         super(view);
-        this.holder = holder;
+        this.adapter = adapter;
         this.target = target;
         this.ratio = ratio;
         this.orientation = orientation;

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.List;
 
 /**
- * Reports a value with its path on success, or with the exception on failure.
+ * Receives the search terms suggested for a query, or the failure to get them.
  */
 public interface ResultCallback extends HolderContext {
 
-    void onSuccess(String value, List<String> path);
+    void onSuccess(String query, List<String> suggestions);
 
-    void onFailure(String value, Exception e);
+    void onFailure(String query, Exception e);
 }

@@ -1095,9 +1095,9 @@ public class MyKeyboardView extends KeyboardView {
     /**
      * Each inset is base x density x factor, in pixels, so density must be set first.
      */
-    public final void setInsetScale(float insetXParam, float until1, float insetYParam, float until1b) {
-        this.insetX = insetXParam * this.density * until1;
-        this.insetY = insetYParam * this.density * until1b;
+    public final void setInsetScale(float baseX, float factorX, float baseY, float factorY) {
+        this.insetX = baseX * this.density * factorX;
+        this.insetY = baseY * this.density * factorY;
     }
 
 

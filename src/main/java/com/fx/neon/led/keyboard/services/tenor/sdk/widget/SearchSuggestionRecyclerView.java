@@ -77,7 +77,7 @@ public class SearchSuggestionRecyclerView extends RecyclerView implements Result
     }
 
     @Override
-    public void onFailure(String path, Exception exception) {
+    public void onFailure(String query, Exception exception) {
         // Any failure hides the whole row; nothing retries here.
         setVisibility(View.GONE);
     }
