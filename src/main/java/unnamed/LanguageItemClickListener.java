@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -34,17 +35,15 @@ public final class LanguageItemClickListener implements View.OnClickListener {
         // The "More Languages" row opens LanguageActivity instead of switching the language.
         if (adapter.languages.get(position).contains("More Languages")) {
             Intent intent = new Intent(adapter.context, LanguageActivity.class);
-            // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. NEW_TASK
-            // lets a non-Activity context start it.
-            intent.addFlags(268468224);
+            // NEW_TASK lets a non-Activity context start it.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             adapter.context.startActivity(intent);
         } else {
             KeyboardSettings.recentWords.clear();
             if (adapter.listener != null) {
                 LatinIME latinIME = ((LatinIME.LanguageSwitchListener) adapter.listener).service;
-                // Visibility 0 is View.VISIBLE. A visible header is swapped back for the keyboard
-                // container.
-                if (latinIME.headerLayout != null && latinIME.keyboardContainer != null && latinIME.headerLayout.getVisibility() == 0) {
+                // A visible header is swapped back for the keyboard container.
+                if (latinIME.headerLayout != null && latinIME.keyboardContainer != null && latinIME.headerLayout.getVisibility() == View.VISIBLE) {
                     ((LatinIME.LanguageSwitchListener) adapter.listener).service.headerLayout.setVisibility(View.GONE);
                     ((LatinIME.LanguageSwitchListener) adapter.listener).service.keyboardContainer.setVisibility(View.VISIBLE);
                 }
@@ -69,7 +68,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
                 adapter.editor.commit();
                 Log.w("msg", "Lang====" + KeyboardSettings.keyboardMode);
                 // Commits an editor with no changes, so nothing is written to "indicFlag".
-                adapter.context.getSharedPreferences("indicFlag", 0).edit().commit();
+                adapter.context.getSharedPreferences("indicFlag", Context.MODE_PRIVATE).edit().commit();
             } else if (adapter.languages.get(position).contains("Indic")) {
                 // An Indic choice resets mode, layout and theme to index 0, with English as the
                 // selected language.
@@ -101,7 +100,7 @@ public final class LanguageItemClickListener implements View.OnClickListener {
                     Log.w("msg", "indic_lang_name==" + adapter.languages.get(position).substring(startIndex + 1, endIndex));
                     adapter.editor.putString("indic_lang", adapter.languages.get(position).substring(startIndex + 1, endIndex));
                     adapter.editor.putString("KeyboardLangName", adapter.languages.get(position).substring(startIndex + 1, endIndex) + " - Indic");
-                    adapter.context.getSharedPreferences("indicFlag", 0).edit().commit();
+                    adapter.context.getSharedPreferences("indicFlag", Context.MODE_PRIVATE).edit().commit();
                     adapter.editor.putBoolean("indic", true);
                 }
                 adapter.editor.putString("lang_name", adapter.languages.get(position));

@@ -30,7 +30,7 @@ public class LanguageListAdapter extends BaseAdapter {
         this.languages = list;
         this.context = con;
         // The selected language is read from "lang_name" in this file; mode 0 is MODE_PRIVATE.
-        preferences = con.getSharedPreferences("THEME_PREFS", 0);
+        preferences = con.getSharedPreferences("THEME_PREFS", Context.MODE_PRIVATE);
         editor = preferences.edit();
         inflater = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         listener = callback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.fx.neon.led.keyboard.services.dialog.OpenLanguageDialogActivity;
 import com.fx.neon.led.keyboard.ui.main.settings.language.LanguageActivity;
 
@@ -37,7 +39,7 @@ public final class LanguageSelectionCallback extends Lambda<Unit> implements Fun
             if (!binding.rvLanguages.isComputingLayout()) {
                 // Reads the selection from preferences on each toggle, so every change starts from
                 // the last saved state.
-                ArrayList<String> languages = KeyboardSettings.loadLanguages("SelectedLanguages", activity.getSharedPreferences("THEME_PREFS", 0));
+                ArrayList<String> languages = KeyboardSettings.loadLanguages("SelectedLanguages", activity.getSharedPreferences("THEME_PREFS", Context.MODE_PRIVATE));
                 if (isSelected) {
                     languages.add(item);
                 } else {

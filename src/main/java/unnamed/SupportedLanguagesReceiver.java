@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 
 import com.fx.neon.led.keyboard.ui.voice.VoiceLanguageActivity;
 
@@ -29,7 +30,7 @@ public final class SupportedLanguagesReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Passing true creates an empty bundle when none exists, so results is never null.
         Bundle results = getResultExtras(true);
-        String languagesArrayName = "android.speech.extra.SUPPORTED_LANGUAGES";
+        String languagesArrayName = RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES;
         if (!results.containsKey(languagesArrayName)) return;
 
         List<String> languages = results.getStringArrayList(languagesArrayName);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -23,7 +24,7 @@ public class TextRenderer
 	{
 		paint = new TextPaint();
 		paint.setTextSize(10.0f);
-		paint.setColor(0xFFFFFFFF);
+		paint.setColor(Color.WHITE);
 
 		bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
 		canvas = new Canvas(bitmap);
@@ -39,7 +40,7 @@ public class TextRenderer
 	{
 		// Paints opaque black first, so pixels from the previous text never leak into the next
 		// copy.
-		canvas.drawColor(0xFF000000);
+		canvas.drawColor(Color.BLACK);
 		final StaticLayout staticLayout =
 			new StaticLayout(text, new TextPaint(paint), 10, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
 		staticLayout.draw(canvas);
