@@ -53,7 +53,7 @@ import unnamed.EmojiAdapter;
 import unnamed.EmojiPagerAdapter;
 import unnamed.FrecencyStore;
 import unnamed.GifSearchView;
-import unnamed.KeyboardToggleListener;
+import unnamed.ClipboardTabListener;
 import unnamed.PermissionHelper;
 import unnamed.WordListManager;
 
@@ -504,7 +504,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         });
         root.findViewById(R.id.panelAbc).setOnClickListener(v -> showPanel(null));
         root.findViewById(R.id.panelEmoji).setOnClickListener(v -> showPanel(emojiSubPanel));
-        KeyboardToggleListener toClipboard = new KeyboardToggleListener(this);
+        ClipboardTabListener toClipboard = new ClipboardTabListener(this);
         root.findViewById(R.id.panelClipboard).setOnClickListener(v -> {
             gifPanel.setVisibility(View.GONE);
             toClipboard.onClick(v);

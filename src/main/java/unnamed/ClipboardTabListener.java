@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.fx.neon.led.keyboard.services.LatinIME;
 
-public class KeyboardToggleListener implements View.OnClickListener {
+public class ClipboardTabListener implements View.OnClickListener {
 	public final LatinIME ime;
 
-	public KeyboardToggleListener(LatinIME ime) {
+	public ClipboardTabListener(LatinIME ime) {
 		this.ime = ime;
 	}
 
