@@ -28,7 +28,7 @@ public class ClipboardAdapter extends BaseAdapter {
                             ArrayList<String> list) {
         this.mContext = context;
         this.list = list;
-        inflter = (LayoutInflater) context.getSystemService("layout_inflater");
+        inflter = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

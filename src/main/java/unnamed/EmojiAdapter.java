@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,9 +64,8 @@ public class EmojiAdapter extends RecyclerView.Adapter
     {
       super(view);
       this.emojiView = view.findViewById(R.id.title1);
-      // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so every emoji is drawn at 28dp whatever the layout
-      // sets.
-      this.emojiView.setTextSize(1, 28.0F);
+      // Every emoji is drawn at 28dp whatever the layout sets.
+      this.emojiView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 28.0F);
       view.setOnClickListener(this);
     }
     

@@ -29,7 +29,7 @@ public class LanguageListAdapter extends BaseAdapter {
     public LanguageListAdapter(Context con, ArrayList<String> list, LanguageSelectionCallback callback) {
         this.languages = list;
         this.context = con;
-        // The selected language is read from "lang_name" in this file; mode 0 is MODE_PRIVATE.
+        // The selected language is read from "lang_name" in this file.
         preferences = con.getSharedPreferences("THEME_PREFS", Context.MODE_PRIVATE);
         editor = preferences.edit();
         inflater = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
