@@ -6,13 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import java.util.HashMap;
-
 public abstract class BasePagerAdapter extends PagerAdapter {
     public Context context = null;
 
     public BasePagerAdapter(Context c) {
-        new HashMap<>();
         this.context = c;
     }
 

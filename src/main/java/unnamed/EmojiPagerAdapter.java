@@ -35,7 +35,6 @@ public class EmojiPagerAdapter extends BasePagerAdapter {
         super(context);
         this.context2 = context;
         emojiPaint = new TextRenderer();
-        LayoutInflater inflater = (LayoutInflater) context2.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

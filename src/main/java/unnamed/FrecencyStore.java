@@ -95,8 +95,7 @@ public class FrecencyStore {
 
 
     /**
-     * Each record is cast to Comparable, so sorting throws ClassCastException unless EmojiUsage
-     * implements it.
+     * Orders keys as EmojiUsage's compareTo orders their records.
      */
     public class FrecencyComparator implements Comparator {
         public final FrecencyStore store;
@@ -107,7 +106,7 @@ public class FrecencyStore {
 
         @Override
         public int compare(Object o1, Object o2) {
-            return ((Comparable<EmojiUsage>) this.store.entries.get(o1)).compareTo(this.store.entries.get(o2));
+            return this.store.entries.get(o1).compareTo(this.store.entries.get(o2));
         }
     }
 }

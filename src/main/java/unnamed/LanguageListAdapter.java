@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.led.keyboard.neon.classic.R;
@@ -125,7 +124,6 @@ public class LanguageListAdapter extends BaseAdapter {
 
         public ViewHolder(View v) {
             textView = v.findViewById(R.id.textlang);
-            RelativeLayout rel_lang = v.findViewById(R.id.rel_lang);
         }
     }
 }
