@@ -27,13 +27,11 @@ public class EmojiPagerAdapter extends BasePagerAdapter {
 
     public EmojiAdapter currentAdapter = null;
     public EmojiAdapter.OnEmojiClickListener listener;
-    public Context context2;
 
     public TextRenderer emojiPaint;
 
     public EmojiPagerAdapter(Context context) {
         super(context);
-        this.context2 = context;
         emojiPaint = new TextRenderer();
     }
 
@@ -63,13 +61,13 @@ public class EmojiPagerAdapter extends BasePagerAdapter {
     @Override
     public View createView(int index) {
 
-        recyclerView = (RecyclerView) LayoutInflater.from(context2)
+        recyclerView = (RecyclerView) LayoutInflater.from(context)
                 .inflate(R.layout.emoji_category_item, null, false);
         recyclerView.setHasFixedSize(true);
 
         recyclerView.setItemViewCacheSize(0);
         // Eight emojis per row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(context2, 8, GridLayoutManager.VERTICAL, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 8, GridLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         EmojiAdapter emojiAdapter = new EmojiAdapter(filterRenderable(getCategoryEmojis(index)), this.listener);
@@ -145,30 +143,30 @@ public class EmojiPagerAdapter extends BasePagerAdapter {
     }
 
     public final String[] getCategoryEmojis(int i) {
-        String[] categoryEmojis = context2.getResources().getStringArray(R.array.emoji_eight_smiley_people);
+        String[] categoryEmojis = context.getResources().getStringArray(R.array.emoji_eight_smiley_people);
         switch (i) {
             case 0:
                 // An empty recent list gives an empty page.
-                List<String> recentEmojis = FrecencyStore.getInstance(context2).getTopKeys();
+                List<String> recentEmojis = FrecencyStore.getInstance(context).getTopKeys();
                 String[] arrayRecentEmojis = new String[recentEmojis.size()];
                 recentEmojis.toArray(arrayRecentEmojis);
                 return arrayRecentEmojis;
             case 1:
-                return context2.getResources().getStringArray(R.array.emoji_eight_smiley_people);
+                return context.getResources().getStringArray(R.array.emoji_eight_smiley_people);
             case 2:
-                return context2.getResources().getStringArray(R.array.emoji_eight_animals_nature);
+                return context.getResources().getStringArray(R.array.emoji_eight_animals_nature);
             case 3:
-                return context2.getResources().getStringArray(R.array.emoji_eight_food_drink);
+                return context.getResources().getStringArray(R.array.emoji_eight_food_drink);
             case 4:
-                return context2.getResources().getStringArray(R.array.emoji_eight_activity);
+                return context.getResources().getStringArray(R.array.emoji_eight_activity);
             case 5:
-                return context2.getResources().getStringArray(R.array.emoji_eight_travel_places);
+                return context.getResources().getStringArray(R.array.emoji_eight_travel_places);
             case 6:
-                return context2.getResources().getStringArray(R.array.emoji_eight_objects);
+                return context.getResources().getStringArray(R.array.emoji_eight_objects);
             case 7:
-                return context2.getResources().getStringArray(R.array.emoji_eight_symbols);
+                return context.getResources().getStringArray(R.array.emoji_eight_symbols);
             case 8:
-                return context2.getResources().getStringArray(R.array.emoji_eight_flags);
+                return context.getResources().getStringArray(R.array.emoji_eight_flags);
         }
         return categoryEmojis;
     }
