@@ -22,13 +22,13 @@ public class ClipboardAdapter extends BaseAdapter {
 
     public Context mContext;
     public ArrayList<String> list = new ArrayList<String>();
-    public LayoutInflater inflter;
+    public LayoutInflater inflater;
 
     public ClipboardAdapter(Context context,
                             ArrayList<String> list) {
         this.mContext = context;
         this.list = list;
-        inflter = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ClipboardAdapter extends BaseAdapter {
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
         // Inflates a new row on every call; the recycled view passed in is never reused.
-        view = inflter.inflate(R.layout.item_clip, null);
+        view = inflater.inflate(R.layout.item_clip, null);
         final TextView value = view.findViewById(R.id.clip_txt);
         ImageView img_del = view.findViewById(R.id.img_del);
         value.setText(list.get(i));
