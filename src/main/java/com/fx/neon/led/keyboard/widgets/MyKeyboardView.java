@@ -2105,9 +2105,9 @@ public class MyKeyboardView extends KeyboardView {
         KeyboardSettings.swipeInProgress = typedText.length() >= 2;
 
         int code = key.codes[0];
-        if (code != -978903 && code != -2264 && code != -1) {
+        if (code != -978903 && code != -2264 && code != Keyboard.KEYCODE_SHIFT) {
             if (code != 32) {
-                if (code != -6003 && code != -6002 && code != -2831 && code != -2830 && code != -5 && code != -4) {
+                if (code != -6003 && code != -6002 && code != -2831 && code != -2830 && code != Keyboard.KEYCODE_DELETE && code != Keyboard.KEYCODE_DONE) {
                     if (this.keysFull != null && this.keysFull.size() == 33) {
                         if (isPrimaryMode()) {
                             try {
@@ -2499,8 +2499,8 @@ public class MyKeyboardView extends KeyboardView {
                             }
                             key = iterator.next();
                             int code = key.codes[0];
-                            if (code != -978903 && code != -1 && code != 32 && code != -6003 && code != -6002 && code != -2831
-                                    && code != -2830 && code != -5 && code != -4 && code != -2264 && code != -2251
+                            if (code != -978903 && code != Keyboard.KEYCODE_SHIFT && code != 32 && code != -6003 && code != -6002 && code != -2831
+                                    && code != -2830 && code != Keyboard.KEYCODE_DELETE && code != Keyboard.KEYCODE_DONE && code != -2264 && code != -2251
                                     && code != -2253 && code != -2255 && code != -2258) {
                                 try {
                                     if (isCharacterKey(key)) {
