@@ -1529,13 +1529,6 @@ public class MyKeyboardView extends KeyboardView {
                         }
                         break;
                     case 32:
-                        Paint paint02 = new Paint();
-                        paint02.setTextSize(30.0f);
-                        paint02.setAntiAlias(true);
-                        paint02.setColor(this.textColor);
-                        paint02.setStrokeWidth(1.0f);
-                        paint02.setStyle(Paint.Style.FILL);
-
                         if (this.spaceUnpressedDrawable != null && this.spacePressedDrawable != null) {
                             if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                 // Space shows the stored keyboard language name between two
