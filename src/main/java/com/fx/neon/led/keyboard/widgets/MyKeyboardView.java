@@ -2106,18 +2106,18 @@ public class MyKeyboardView extends KeyboardView {
                             try {
                                 if (!KeyboardSettings.swipeInProgress) {
                                     try {
-                                        CharSequence customPopupCharacters4 = key.popupCharacters;
+                                        CharSequence customPopupCharacters = key.popupCharacters;
                                         // More than one popup character opens the button popup,
                                         // and exactly one is committed directly. Null
                                         // popupCharacters throws here and an empty value throws at
                                         // charAt(0). Both land in the catch below, which sends the
                                         // key's own code or, for the comma in fancy mode, toggles
                                         // fancy mode.
-                                        if (customPopupCharacters4.length() > 1) {
-                                            int keyCount3 = customPopupCharacters4.length();
-                                            String[] keyLabels3 = new String[keyCount3];
-                                            for (int i6 = 0; i6 < customPopupCharacters4.length(); i6++) {
-                                                keyLabels3[i6] = "" + customPopupCharacters4.charAt(i6);
+                                        if (customPopupCharacters.length() > 1) {
+                                            int keyCount = customPopupCharacters.length();
+                                            String[] keyLabels = new String[keyCount];
+                                            for (int i = 0; i < customPopupCharacters.length(); i++) {
+                                                keyLabels[i] = "" + customPopupCharacters.charAt(i);
                                             }
                                             try {
                                                 dismissPreview(2);
@@ -2128,19 +2128,19 @@ public class MyKeyboardView extends KeyboardView {
                                                 // Passes 10 as the width adjustment, so each button
                                                 // is key.width + 10 wide, or key.width when there
                                                 // are more than 10 characters.
-                                                showPopupButtons(key, 10, keyCount3, keyLabels3);
+                                                showPopupButtons(key, 10, keyCount, keyLabels);
                                             }
                                         } else {
-                                            char customPopupCharacter3 = customPopupCharacters4.charAt(0);
+                                            char customPopupCharacter = customPopupCharacters.charAt(0);
                                             if (KeyboardSettings.showPreview) {
                                                 try {
-                                                    showCharPreview(key, customPopupCharacter3);
+                                                    showCharPreview(key, customPopupCharacter);
                                                 } catch (Exception f13) {
                                                 }
                                             }
                                             // Sends the single popup character as the key code;
                                             // onKey receives it widened to an int.
-                                            getOnKeyboardActionListener().onKey(customPopupCharacter3, null);
+                                            getOnKeyboardActionListener().onKey(customPopupCharacter, null);
                                         }
                                     } catch (Exception e7) {
                                         if (KeyboardSettings.isSupportedModeCheck()) {
@@ -2167,8 +2167,8 @@ public class MyKeyboardView extends KeyboardView {
                                         }
                                     }
                                 } else {
-                                    char customPopupCharacter4 = key.popupCharacters.charAt(0);
-                                    typedText = typedText + customPopupCharacter4;
+                                    char customPopupCharacter = key.popupCharacters.charAt(0);
+                                    typedText = typedText + customPopupCharacter;
                                 }
                             } catch (Exception e8) {
                             }
@@ -2181,12 +2181,12 @@ public class MyKeyboardView extends KeyboardView {
                             try {
                                 if (!KeyboardSettings.swipeInProgress) {
                                     try {
-                                        CharSequence customPopupCharacters3 = key.popupCharacters;
-                                        if (customPopupCharacters3.length() > 1) {
-                                            int keyCount2 = customPopupCharacters3.length();
-                                            String[] keyLabels2 = new String[keyCount2];
-                                            for (int n = 0; n < customPopupCharacters3.length(); n++) {
-                                                keyLabels2[n] = "" + customPopupCharacters3.charAt(n);
+                                        CharSequence customPopupCharacters = key.popupCharacters;
+                                        if (customPopupCharacters.length() > 1) {
+                                            int keyCount = customPopupCharacters.length();
+                                            String[] keyLabels = new String[keyCount];
+                                            for (int n = 0; n < customPopupCharacters.length(); n++) {
+                                                keyLabels[n] = "" + customPopupCharacters.charAt(n);
                                             }
                                             try {
                                                 dismissPreview(4);
@@ -2194,10 +2194,10 @@ public class MyKeyboardView extends KeyboardView {
                                             } catch (Exception f10) {
                                             }
                                             if (KeyboardSettings.showPreview) {
-                                                showPopupButtons(key, 10, keyCount2, keyLabels2);
+                                                showPopupButtons(key, 10, keyCount, keyLabels);
                                             }
                                         } else {
-                                            char customPopupCharacter = customPopupCharacters3.charAt(0);
+                                            char customPopupCharacter = customPopupCharacters.charAt(0);
                                             if (KeyboardSettings.showPreview) {
                                                 try {
                                                     showCharPreview(key, customPopupCharacter);
@@ -2227,8 +2227,8 @@ public class MyKeyboardView extends KeyboardView {
                                         }
                                     }
                                 } else {
-                                    char customPopupCharacter2 = key.popupCharacters.charAt(0);
-                                    typedText = typedText + customPopupCharacter2;
+                                    char customPopupCharacter = key.popupCharacters.charAt(0);
+                                    typedText = typedText + customPopupCharacter;
                                 }
                             } catch (Exception e5) {
                             }
@@ -2285,12 +2285,12 @@ public class MyKeyboardView extends KeyboardView {
                         }
                     } else if (KeyboardSettings.keyboardMode == 3) {
                         try {
-                            CharSequence customPopupCharacters2 = key.popupCharacters;
-                            if (customPopupCharacters2.length() >= 1) {
-                                int keyCount = customPopupCharacters2.length();
+                            CharSequence customPopupCharacters = key.popupCharacters;
+                            if (customPopupCharacters.length() >= 1) {
+                                int keyCount = customPopupCharacters.length();
                                 String[] keyLabels = new String[keyCount];
-                                for (int m = 0; m < customPopupCharacters2.length(); m++) {
-                                    keyLabels[m] = "" + customPopupCharacters2.charAt(m);
+                                for (int m = 0; m < customPopupCharacters.length(); m++) {
+                                    keyLabels[m] = "" + customPopupCharacters.charAt(m);
                                     if (KeyboardSettings.isSupportedMode() && LatinIME.autoShiftEnabled) {
                                         keyLabels[m] = keyLabels[m].toUpperCase();
                                     } else if (KeyboardSettings.isSupportedMode() && !LatinIME.autoShiftEnabled) {
