@@ -165,7 +165,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         keyboardContainer = root.findViewById(R.id.keyboardContainer);
         keyboardView = root.findViewById(R.id.keyboardView);
         keyboardView.setOnKeyboardActionListener(this);
-        keyboardView.set_longPressed(this);
+        keyboardView.setKeyLongPressListener(this);
         KeyboardSettings.settings = new LanguageListAdapter(this, KeyboardSettings.languageList, new LanguageSwitchListener(this));
         ((ListView) root.findViewById(R.id.languageList)).setAdapter(KeyboardSettings.settings);
         root.findViewById(R.id.imgLanguage).setOnClickListener(v -> onSpaceLongPressed(false));

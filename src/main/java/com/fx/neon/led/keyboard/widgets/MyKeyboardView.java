@@ -2669,7 +2669,7 @@ public class MyKeyboardView extends KeyboardView {
      * Static: every instance shares this listener. longPressRunnable casts it to LatinIME, and the
      * runnable logs the exception any other type raises.
      */
-    public void set_longPressed(KeyLongPressListener listener) {
+    public void setKeyLongPressListener(KeyLongPressListener listener) {
         KeyboardSettings.keyListener = listener;
     }
 

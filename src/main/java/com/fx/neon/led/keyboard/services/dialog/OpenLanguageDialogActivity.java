@@ -277,12 +277,12 @@ public class OpenLanguageDialogActivity extends AppCompatActivity {
         // Not a copy: the remove below also drops "More Languages" from
         // KeyboardSettings.languageList itself. Because the dialog items come from that same list,
         // a tapped index matches the entry selectLanguage reads.
-        final ArrayList<String> languageListcopy = KeyboardSettings.languageList;
+        final ArrayList<String> languages = KeyboardSettings.languageList;
 
         Log.w("msg", "6 " + selectedIndex);
 
-        languageListcopy.remove("More Languages");
-        CharSequence[] language_List = languageListcopy.toArray(new CharSequence[languageListcopy.size()]);
+        languages.remove("More Languages");
+        CharSequence[] language_List = languages.toArray(new CharSequence[languages.size()]);
 
 
         dialogBuilder = new AlertDialog.Builder(context);
