@@ -532,7 +532,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
         for (View sub : new View[]{emojiSubPanel, clipboardSubPanel, gifPanel}) {
             sub.setVisibility(sub == panel ? View.VISIBLE : View.GONE);
         }
-        ((android.widget.ListView) clipboardSubPanel).setAdapter(new ClipboardAdapter(this, clipHistory));
+        ((ListView) clipboardSubPanel).setAdapter(new ClipboardAdapter(this, clipHistory));
         if (panel == emojiSubPanel) {
             // A new adapter each time, so the recents page shows the latest taps.
             EmojiPagerAdapter emojis = new EmojiPagerAdapter(this);
@@ -674,7 +674,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
     /** Asks for the microphone first; then listens in Pref.langCode's language, or the system's. */
     public void startVoiceInput() {
         if (!PermissionHelper.hasPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO})) {
-            startActivity(new android.content.Intent(this, RecordAudio_Permission.class).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            startActivity(new Intent(this, RecordAudio_Permission.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return;
         }
         String language = Pref.instance.isUseSystemLang2() || Pref.instance.getLangCode2().isEmpty()
@@ -701,7 +701,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
                 @Override public void onEvent(int eventType, Bundle params) { }
             });
         }
-        speechRecognizer.startListening(new android.content.Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        speechRecognizer.startListening(new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE, language));
     }
