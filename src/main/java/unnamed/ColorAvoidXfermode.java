@@ -8,11 +8,6 @@ import android.graphics.PorterDuffXfermode;
  * any more, so it draws over the destination like source-over.
  */
 public class ColorAvoidXfermode extends PorterDuffXfermode {
-    public enum Mode {
-        AVOID,
-        TARGET
-    }
-
     public final int tolerance;
 
     public ColorAvoidXfermode(int tolerance) {

@@ -2799,12 +2799,9 @@ public class MyKeyboardView extends KeyboardView {
             // default colour.
             if (KeyboardSettings.swipeColor != -1) {
                 this.strokePaint.setColor(KeyboardSettings.swipeColor);
-                int swipeColor = KeyboardSettings.swipeColor;
-                ColorAvoidXfermode.Mode mode = ColorAvoidXfermode.Mode.AVOID;
                 this.strokePaint.setXfermode(new ColorAvoidXfermode(220));
             } else {
                 this.strokePaint.setColor(-14521120);
-                ColorAvoidXfermode.Mode mode = ColorAvoidXfermode.Mode.AVOID;
                 this.strokePaint.setXfermode(new ColorAvoidXfermode(220));
             }
         }
