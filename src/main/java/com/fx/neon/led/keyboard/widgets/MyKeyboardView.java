@@ -1070,21 +1070,21 @@ public class MyKeyboardView extends KeyboardView {
         ByteBuffer bb = ByteBuffer.allocate(yDivs.size() * 8 + chunkSize + 36).order(ByteOrder.nativeOrder());
         // The second and third bytes hold twice the x and y span counts. As signed bytes they fit
         // up to 63 spans per side; at 64 the cast wraps to a negative value.
-        byte[] b2 = {0x01, (byte) (0x2 * xDivs.size()), (byte) (0x2 * yDivs.size()), 0x09};
-        bb.put(b2);
+        byte[] header = {0x01, (byte) (0x2 * xDivs.size()), (byte) (0x2 * yDivs.size()), 0x09};
+        bb.put(header);
 
         for (int i = 0; i < 7; i++) {
             bb.putInt(0x00);
         }
         // Each span is written as its start, then its end, with x spans first and y spans second.
         // The header counts above must match these lists.
-        for (IntPair p2 : xDivs) {
-            bb.putInt(p2.first);
-            bb.putInt(p2.second);
+        for (IntPair span : xDivs) {
+            bb.putInt(span.first);
+            bb.putInt(span.second);
         }
-        for (IntPair p2 : yDivs) {
-            bb.putInt(p2.first);
-            bb.putInt(p2.second);
+        for (IntPair span : yDivs) {
+            bb.putInt(span.first);
+            bb.putInt(span.second);
         }
         for (int i = 0; i < 9; i++) {
             bb.putInt(0x01);
@@ -1864,9 +1864,9 @@ public class MyKeyboardView extends KeyboardView {
                         break;
                     case Keyboard.KEYCODE_SHIFT:
                         if (!LatinIME.autoShiftEnabled) {
-                            NinePatchDrawable w2 = this.shiftOffDrawable;
-                            if (w2 != null) {
-                                w2.setBounds(key.x - popupOffsetX, key.y - popupOffsetY, key.x + key.width, key.y + key.height);
+                            NinePatchDrawable shiftOff = this.shiftOffDrawable;
+                            if (shiftOff != null) {
+                                shiftOff.setBounds(key.x - popupOffsetX, key.y - popupOffsetY, key.x + key.width, key.y + key.height);
                                 if (PrefUtils.getString(this.context, "rgb_keyboard_on").equals("true")) {
                                     this.shiftOffDrawable.getPaint().set(neonTextPaint);
                                 }
