@@ -29,24 +29,24 @@ public final class AndroidPlatform extends Platform {
      * True only if Platform.isAndroid() holds and the API level is 29 or higher.
      */
     public static final boolean supportsAlpn = Platform.isAndroid() && Build.VERSION.SDK_INT >= 29;
-    public final List<fl1> socketAdapters;
+    public final List<SocketAdapter> socketAdapters;
 
     public AndroidPlatform() {
-        fl1[] candidates = new fl1[4];
-        // The vk1 candidate is built only when vk1.a.a() is true.
-        candidates[0] = vk1.a.a() ? new vk1() : null;
-        Objects.requireNonNull(al1.g);
-        candidates[1] = new el1(al1.f);
-        Objects.requireNonNull(dl1.b);
-        candidates[2] = new el1(dl1.a);
-        Objects.requireNonNull(bl1.b);
-        candidates[3] = new el1(bl1.a);
+        SocketAdapter[] candidates = new SocketAdapter[4];
+        // The Android10SocketAdapter candidate is built only when its Companion.isSupported() is true.
+        candidates[0] = Android10SocketAdapter.Companion.isSupported() ? new Android10SocketAdapter() : null;
+        Objects.requireNonNull(AndroidSocketAdapter.Companion);
+        candidates[1] = new DeferredSocketAdapter(AndroidSocketAdapter.SOCKET_PACKAGE);
+        Objects.requireNonNull(ConscryptSocketAdapter.Companion);
+        candidates[2] = new DeferredSocketAdapter(ConscryptSocketAdapter.SOCKET_PACKAGE);
+        Objects.requireNonNull(BouncyCastleSocketAdapter.Companion);
+        candidates[3] = new DeferredSocketAdapter(BouncyCastleSocketAdapter.SOCKET_PACKAGE);
         List list = CollectionsKt.listOfNotNull(candidates);
         ArrayList available = new ArrayList();
-        // Only adapters whose b() is true are kept. Candidate order is preserved, so earlier
+        // Only adapters whose isSupported() is true are kept. Candidate order is preserved, so earlier
         // adapters win in configureTlsExtensions() and getSelectedProtocol().
         for (Object obj : list) {
-            if (((fl1) obj).b()) {
+            if (((SocketAdapter) obj).isSupported()) {
                 available.add(obj);
             }
         }
@@ -65,42 +65,42 @@ public final class AndroidPlatform extends Platform {
     public void configureTlsExtensions(SSLSocket sslSocket, String str, List<Protocol> list) {
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         Intrinsics.checkNotNullParameter(list, "protocols");
-        Iterator<fl1> it = this.socketAdapters.iterator();
-        fl1 adapter;
+        Iterator<SocketAdapter> it = this.socketAdapters.iterator();
+        SocketAdapter adapter;
         while (true) {
             if (!it.hasNext()) {
                 adapter = null;
                 break;
             }
             adapter = it.next();
-            if (adapter.a(sslSocket)) {
+            if (adapter.matchesSocket(sslSocket)) {
                 break;
             }
         }
         // If no adapter accepts the socket, the call does nothing.
         if (adapter != null) {
-            adapter.d(sslSocket, str, list);
+            adapter.configureTlsExtensions(sslSocket, str, list);
         }
     }
 
     @Override
     public String getSelectedProtocol(SSLSocket sslSocket) {
         Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
-        Iterator<fl1> it = this.socketAdapters.iterator();
-        fl1 adapter;
+        Iterator<SocketAdapter> it = this.socketAdapters.iterator();
+        SocketAdapter adapter;
         while (true) {
             if (!it.hasNext()) {
                 adapter = null;
                 break;
             }
             adapter = it.next();
-            if (adapter.a(sslSocket)) {
+            if (adapter.matchesSocket(sslSocket)) {
                 break;
             }
         }
         // Returns null when no adapter accepts the socket.
         if (adapter != null) {
-            return adapter.c(sslSocket);
+            return adapter.getSelectedProtocol(sslSocket);
         }
         return null;
     }

@@ -9,15 +9,15 @@ import okhttp3.Protocol;
 /**
  * Sets up TLS on the SSL sockets it accepts; AndroidPlatform keeps a list of these.
  */
-public interface fl1 {
+public interface SocketAdapter {
     /** Whether this adapter handles the given socket. */
-    boolean a(SSLSocket sslSocket);
+    boolean matchesSocket(SSLSocket sslSocket);
 
     /** Whether this adapter can be used on this device. */
-    boolean b();
+    boolean isSupported();
 
     /** The protocol the socket selected, or null. */
-    String c(SSLSocket sslSocket);
+    String getSelectedProtocol(SSLSocket sslSocket);
 
-    void d(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols);
+    void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols);
 }

@@ -13,33 +13,33 @@ import okhttp3.Protocol;
 /**
  * Sets up TLS through the platform's own SSLSockets API (API 29 and later).
  */
-public final class vk1 implements fl1 {
-    public static final Support a = new Support();
+public final class Android10SocketAdapter implements SocketAdapter {
+    public static final Companion Companion = new Companion();
 
-    public static final class Support {
-        public boolean a() {
+    public static final class Companion {
+        public boolean isSupported() {
             return Build.VERSION.SDK_INT >= 29;
         }
     }
 
     @Override
-    public boolean a(SSLSocket sslSocket) {
+    public boolean matchesSocket(SSLSocket sslSocket) {
         return SSLSockets.isSupportedSocket(sslSocket);
     }
 
     @Override
-    public boolean b() {
-        return a.a();
+    public boolean isSupported() {
+        return Companion.isSupported();
     }
 
     @Override
-    public String c(SSLSocket sslSocket) {
+    public String getSelectedProtocol(SSLSocket sslSocket) {
         String protocol = sslSocket.getApplicationProtocol();
         return protocol == null || protocol.isEmpty() ? null : protocol;
     }
 
     @Override
-    public void d(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) {
         SSLSockets.setUseSessionTickets(sslSocket, true);
         SSLParameters parameters = sslSocket.getSSLParameters();
         String[] names = new String[protocols.size()];

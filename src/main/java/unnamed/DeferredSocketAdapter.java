@@ -13,30 +13,30 @@ import okhttp3.internal.platform.Platform;
  * Accepts the sockets whose class lies in the given package and leaves their TLS setup to
  * OkHttp's own platform.
  */
-public final class el1 implements fl1 {
+public final class DeferredSocketAdapter implements SocketAdapter {
     public final String socketPackage;
 
-    public el1(String socketPackage) {
+    public DeferredSocketAdapter(String socketPackage) {
         this.socketPackage = socketPackage;
     }
 
     @Override
-    public boolean a(SSLSocket sslSocket) {
+    public boolean matchesSocket(SSLSocket sslSocket) {
         return sslSocket.getClass().getName().startsWith(socketPackage + ".");
     }
 
     @Override
-    public boolean b() {
+    public boolean isSupported() {
         return true;
     }
 
     @Override
-    public String c(SSLSocket sslSocket) {
+    public String getSelectedProtocol(SSLSocket sslSocket) {
         return Platform.get().getSelectedProtocol(sslSocket);
     }
 
     @Override
-    public void d(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<? extends Protocol> protocols) {
         try {
             Platform.get().configureTlsExtensions(sslSocket, hostname, new ArrayList<>(protocols));
         } catch (IOException e) {
