@@ -2,55 +2,57 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.io.InterruptedIOException;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+
+import okio.Timeout;
 
 /**
  * Every call goes straight to delegate. The field is public and non-final, so reassigning it
  * redirects all later calls.
  */
-public class ForwardingTimeout extends pm1 {
-    public pm1 delegate;
+public class ForwardingTimeout extends Timeout {
+    public Timeout delegate;
 
-    public ForwardingTimeout(pm1 delegate) {
+    public ForwardingTimeout(Timeout delegate) {
         super();
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
     @Override
-    public pm1 g(long timeout, TimeUnit unit) {
+    public Timeout timeout(long timeout, TimeUnit unit) {
         Intrinsics.checkNotNullParameter(unit, "unit");
-        return this.delegate.g(timeout, unit);
+        return this.delegate.timeout(timeout, unit);
     }
 
     @Override
-    public boolean e() {
-        return this.delegate.e();
+    public boolean hasDeadline() {
+        return this.delegate.hasDeadline();
     }
 
     @Override
-    public long c() {
-        return this.delegate.c();
+    public long deadlineNanoTime() {
+        return this.delegate.deadlineNanoTime();
     }
 
     @Override
-    public pm1 d(long deadlineNanoTime) {
-        return this.delegate.d(deadlineNanoTime);
+    public Timeout deadlineNanoTime(long deadlineNanoTime) {
+        return this.delegate.deadlineNanoTime(deadlineNanoTime);
     }
 
     @Override
-    public pm1 a() {
-        return this.delegate.a();
+    public Timeout clearTimeout() {
+        return this.delegate.clearTimeout();
     }
 
     @Override
-    public pm1 b() {
-        return this.delegate.b();
+    public Timeout clearDeadline() {
+        return this.delegate.clearDeadline();
     }
 
     @Override
-    public void f() throws InterruptedIOException {
-        this.delegate.f();
+    public void throwIfReached() throws IOException {
+        this.delegate.throwIfReached();
     }
 }
