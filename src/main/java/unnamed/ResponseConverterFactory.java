@@ -34,7 +34,7 @@ public final class ResponseConverterFactory extends Converter.Factory {
                          Retrofit retrofit) {
         if (type == ResponseBody.class) {
             // With the Streaming annotation the body is passed through as it is
-            return fo1.i(annotations, Streaming.class)
+            return Utils.isAnnotationPresent(annotations, Streaming.class)
                     ? IdentityResponseConverter.INSTANCE
                     : ResponseBodyReader.INSTANCE;
         }
@@ -86,7 +86,7 @@ public final class ResponseConverterFactory extends Converter.Factory {
         public Object convert(Object value) throws IOException {
             ResponseBody body = (ResponseBody) value;
             try {
-                return fo1.a(body);
+                return Utils.buffer(body);
             } finally {
                 body.close();
             }

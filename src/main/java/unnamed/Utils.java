@@ -10,12 +10,12 @@ import okio.Buffer;
  * The two helpers of Retrofit's Utils that ResponseConverterFactory calls; Retrofit keeps them
  * package-private.
  */
-public final class fo1 {
-    private fo1() {
+public final class Utils {
+    private Utils() {
     }
 
     /** Whether one of the annotations is of the given type. */
-    public static boolean i(Annotation[] annotations, Class<? extends Annotation> type) {
+    public static boolean isAnnotationPresent(Annotation[] annotations, Class<? extends Annotation> type) {
         for (Annotation annotation : annotations) {
             if (type.isInstance(annotation)) {
                 return true;
@@ -25,7 +25,7 @@ public final class fo1 {
     }
 
     /** The whole body read into memory, so it can be read after the connection is gone. */
-    public static ResponseBody a(ResponseBody body) throws IOException {
+    public static ResponseBody buffer(ResponseBody body) throws IOException {
         Buffer buffer = new Buffer();
         body.source().readAll(buffer);
         return ResponseBody.create(body.contentType(), body.contentLength(), buffer);
