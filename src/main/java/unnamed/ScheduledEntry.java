@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ScheduledEntry {
     public final String name;
     public final boolean daemon;
-    public pi1 queue;
+    public TaskQueue queue;
     public long dueTime;
 
     public ScheduledEntry(String name, boolean daemon) {

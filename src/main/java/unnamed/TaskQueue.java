@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The queue a ScheduledEntry is scheduled on.
  */
-public class pi1 {
+public class TaskQueue {
 }
