@@ -49,13 +49,13 @@ public class SpinnerDrawable extends Drawable implements Animatable {
         this.state.strokePaint.setStrokeWidth(2.5f);
         invalidateSelf();
         ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-        ofFloat.addUpdateListener(new lj(this, this.state));
+        ofFloat.addUpdateListener(new SpinnerUpdateListener(this, this.state));
         // -1 means infinite repeats and mode 1 is RESTART, so progress jumps back to 0 at the
         // start of each cycle.
         ofFloat.setRepeatCount(-1);
         ofFloat.setRepeatMode(1);
         ofFloat.setInterpolator(LINEAR_INTERPOLATOR);
-        ofFloat.addListener(new mj(this, this.state));
+        ofFloat.addListener(new SpinnerCycleListener(this, this.state));
         this.animator = ofFloat;
     }
 

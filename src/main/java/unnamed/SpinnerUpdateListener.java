@@ -5,11 +5,11 @@ import android.animation.ValueAnimator;
 /**
  * Moves a SpinnerDrawable's ring to the animator's progress on every frame.
  */
-public class lj implements ValueAnimator.AnimatorUpdateListener {
+public class SpinnerUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final SpinnerDrawable drawable;
     public final SpinnerDrawable.RingState ring;
 
-    public lj(SpinnerDrawable drawable, SpinnerDrawable.RingState ring) {
+    public SpinnerUpdateListener(SpinnerDrawable drawable, SpinnerDrawable.RingState ring) {
         this.drawable = drawable;
         this.ring = ring;
     }

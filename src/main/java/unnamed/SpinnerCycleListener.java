@@ -6,11 +6,11 @@ import android.animation.Animator;
  * Starts each new cycle of a SpinnerDrawable: the ring keeps where the last one ended and moves
  * to the next color.
  */
-public class mj implements Animator.AnimatorListener {
+public class SpinnerCycleListener implements Animator.AnimatorListener {
     public final SpinnerDrawable drawable;
     public final SpinnerDrawable.RingState ring;
 
-    public mj(SpinnerDrawable drawable, SpinnerDrawable.RingState ring) {
+    public SpinnerCycleListener(SpinnerDrawable drawable, SpinnerDrawable.RingState ring) {
         this.drawable = drawable;
         this.ring = ring;
     }
