@@ -3,7 +3,7 @@ package unnamed;
 import androidx.savedstate.SavedStateRegistry;
 
 /**
- * Saved-state registry types used by bg.
+ * Saved-state registry types used by SavedStateHandle.
  */
 public final class StateRegistry {
     private StateRegistry() {

@@ -18,7 +18,7 @@ import java.util.Set;
  * Keyed saved values; on save, each provider's output goes to a matching restorer or into the
  * values map.
  */
-public final class bg {
+public final class SavedStateHandle {
     public static final Class[] SUPPORTED_TYPES;
     public final Map<String, StateRegistry.StateProvider> providers = new HashMap();
     public final Map<String, Object> restorers = new HashMap();
@@ -28,7 +28,7 @@ public final class bg {
         public Bundle saveState() {
             Bundle bundle;
             // Iterates over a copy, so providers may register or remove entries while saving.
-            for (Map.Entry<String, StateRegistry.StateProvider> entry : new HashMap<>(bg.this.providers).entrySet()) {
+            for (Map.Entry<String, StateRegistry.StateProvider> entry : new HashMap<>(SavedStateHandle.this.providers).entrySet()) {
                 bundle = entry.getValue().saveState();
                 String key = entry.getKey();
                 // only types a Bundle can hold may be saved
@@ -49,19 +49,19 @@ public final class bg {
                     }
                 }
                 // A key with a restorer gets the value pushed to it instead of the plain map.
-                vf liveData = (vf) bg.this.restorers.get(key);
+                SavingStateLiveData liveData = (SavingStateLiveData) SavedStateHandle.this.restorers.get(key);
                 if (liveData != null) {
                     liveData.setValue(bundle);
                 } else {
-                    bg.this.values.put(key, bundle);
+                    SavedStateHandle.this.values.put(key, bundle);
                 }
             }
-            Set<String> keySet = bg.this.values.keySet();
+            Set<String> keySet = SavedStateHandle.this.values.keySet();
             ArrayList arrayList = new ArrayList(keySet.size());
             ArrayList arrayList2 = new ArrayList(arrayList.size());
             for (String str : keySet) {
                 arrayList.add(str);
-                arrayList2.add(bg.this.values.get(str));
+                arrayList2.add(SavedStateHandle.this.values.get(str));
             }
             // Keys and values go into two parallel lists in the same order, so index i of each
             // belongs together.
@@ -73,7 +73,7 @@ public final class bg {
     };
     public final Map<String, Object> values;
 
-    public bg() {
+    public SavedStateHandle() {
         this.values = new HashMap();
     }
 
@@ -118,7 +118,7 @@ public final class bg {
         SUPPORTED_TYPES = clsArr;
     }
 
-    public bg(Map<String, Object> map) {
+    public SavedStateHandle(Map<String, Object> map) {
         // Copies the given map, so later changes to it do not affect this instance.
         this.values = new HashMap(map);
     }
