@@ -8,6 +8,8 @@ import android.util.Size;
 import android.util.SizeF;
 import android.util.SparseArray;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,15 +22,15 @@ import java.util.Set;
  */
 public final class SavedStateHandle {
     public static final Class[] SUPPORTED_TYPES;
-    public final Map<String, StateRegistry.StateProvider> providers = new HashMap();
+    public final Map<String, SavedStateRegistry.SavedStateProvider> providers = new HashMap();
     public final Map<String, Object> restorers = new HashMap();
-    public final StateRegistry.StateProvider savedStateProvider = new StateRegistry.StateProvider() {
+    public final SavedStateRegistry.SavedStateProvider savedStateProvider = new SavedStateRegistry.SavedStateProvider() {
 
         @Override
         public Bundle saveState() {
             Bundle bundle;
             // Iterates over a copy, so providers may register or remove entries while saving.
-            for (Map.Entry<String, StateRegistry.StateProvider> entry : new HashMap<>(SavedStateHandle.this.providers).entrySet()) {
+            for (Map.Entry<String, SavedStateRegistry.SavedStateProvider> entry : new HashMap<>(SavedStateHandle.this.providers).entrySet()) {
                 bundle = entry.getValue().saveState();
                 String key = entry.getKey();
                 // only types a Bundle can hold may be saved
