@@ -6,10 +6,10 @@ import com.bumptech.glide.load.EncodeStrategy;
 /**
  * Fixed sets of caching rules, chosen by data source and encode strategy.
  */
-public abstract class at {
+public abstract class DiskCacheStrategy {
   static {
     // Built but not kept.
-    new at() {
+    new DiskCacheStrategy() {
       @Override
       public boolean a() {
         return true;
@@ -36,7 +36,7 @@ public abstract class at {
   /**
    * Every rule returns false.
    */
-  public static final at a = new at() {
+  public static final DiskCacheStrategy a = new DiskCacheStrategy() {
     @Override
     public boolean a() {
       return false;
@@ -63,7 +63,7 @@ public abstract class at {
    * a() is true; c() is true for every source except DATA_DISK_CACHE and MEMORY_CACHE; b() and d()
    * are always false.
    */
-  public static final at b = new at() {
+  public static final DiskCacheStrategy b = new DiskCacheStrategy() {
     @Override
     public boolean a() {
       return true;
@@ -88,7 +88,7 @@ public abstract class at {
 
   static {
     // Built but not kept.
-    new at() {
+    new DiskCacheStrategy() {
       @Override
       public boolean a() {
         return false;
@@ -116,7 +116,7 @@ public abstract class at {
   /**
    * a() and b() are true; c() is true only for REMOTE.
    */
-  public static final at c = new at() {
+  public static final DiskCacheStrategy c = new DiskCacheStrategy() {
     @Override
     public boolean a() {
       return true;

@@ -8,7 +8,7 @@ import com.bumptech.glide.load.DataSource;
  *
  * @param <T> The type of the loaded value.
  */
-public interface as<T> {
+public interface DataFetcher<T> {
   /** Receives the loaded value or the failure. */
   interface a<T> {
 
