@@ -21,22 +21,22 @@ public class SuggestionsFilter extends Filter {
 
     @Override
     public CharSequence convertResultToString(Object resultValue) {
-        return ((r3) adapter).c((Cursor) resultValue);
+        return ((SuggestionsAdapter) adapter).convertToString((Cursor) resultValue);
     }
 
     @Override
     public FilterResults performFiltering(CharSequence constraint) {
 
-        final r3 suggestionsAdapter = (r3) adapter;
+        final SuggestionsAdapter suggestionsAdapter = (SuggestionsAdapter) adapter;
         // A null constraint is queried as an empty string.
         final String constraintText = (constraint == null) ? "" : constraint.toString();
         Cursor cursor = null;
-        // Queries run only while p and its window are both visible. Otherwise the results are
-        // empty.
-        if (suggestionsAdapter.p.getVisibility() == View.VISIBLE
-                && suggestionsAdapter.p.getWindowVisibility() == View.VISIBLE) {
+        // Queries run only while searchView and its window are both visible. Otherwise the
+        // results are empty.
+        if (suggestionsAdapter.searchView.getVisibility() == View.VISIBLE
+                && suggestionsAdapter.searchView.getWindowVisibility() == View.VISIBLE) {
             try {
-                cursor = suggestionsAdapter.g(suggestionsAdapter.q, constraintText, 50);
+                cursor = suggestionsAdapter.getSearchManagerSuggestions(suggestionsAdapter.searchable, constraintText, 50);
                 // Called only for its side effect on the cursor.
                 if (cursor != null) {
                     cursor.getCount();
@@ -67,7 +67,7 @@ public class SuggestionsFilter extends Filter {
         // The cursor is swapped only for a new, different one. Null results, from a hidden view or
         // a failed query, keep the current cursor.
         if ((values != null) && (values != cursor)) {
-            ((r3) adapter).b((Cursor) values);
+            ((SuggestionsAdapter) adapter).changeCursor((Cursor) values);
         }
     }
 }
