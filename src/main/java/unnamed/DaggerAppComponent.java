@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import dagger.internal.DaggerCollections;
 import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 
@@ -190,7 +191,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.wallpaperServiceProvider = new WallpaperServiceViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
     this.fontServiceProvider = new AppListViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
     // The argument 16 matches the number of entries put below.
-    LinkedHashMap map = t21.a(16);
+    LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(16);
     // Each check fails at construction with a NullPointerException whose message is "provider".
     // That happens only if a field is read before it is assigned, for example after reordering the
     // steps above.
@@ -262,7 +263,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   public final n21<Object> mapInjectorOfObject() {
     // The argument 14 matches the activity entries put below.
-    Map map = t21.a(14);
+    Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(14);
     map.put(SplashActivity.class, splashProvider);
     map.put(MainActivity.class, mainProvider);
     map.put(SettingKeyboardActivity.class, settingKeyboardProvider);
@@ -359,7 +360,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public final n21<Object> mapInjectorOfObject() {
       // 20 = the 14 activity entries plus the 6 fragment entries below.
-      Map map = t21.a(20);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(20);
       map.put(SplashActivity.class, DaggerAppComponent.this.splashProvider);
       map.put(MainActivity.class, DaggerAppComponent.this.mainProvider);
       map.put(SettingKeyboardActivity.class, DaggerAppComponent.this.settingKeyboardProvider);
@@ -631,7 +632,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public final n21<Object> mapInjectorOfObject() {
       // 15 = the 14 activity entries plus one fragment entry.
-      Map map = t21.a(15);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(15);
       map.put(SplashActivity.class, DaggerAppComponent.this.splashProvider);
       map.put(MainActivity.class, DaggerAppComponent.this.mainProvider);
       map.put(SettingKeyboardActivity.class, DaggerAppComponent.this.settingKeyboardProvider);
@@ -846,7 +847,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     public final n21<Object> mapInjectorOfObject() {
       // 15 = the 14 activity entries plus the DiyFragment entry.
-      Map map = t21.a(15);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(15);
       map.put(SplashActivity.class, DaggerAppComponent.this.splashProvider);
       map.put(MainActivity.class, DaggerAppComponent.this.mainProvider);
       map.put(SettingKeyboardActivity.class, DaggerAppComponent.this.settingKeyboardProvider);
