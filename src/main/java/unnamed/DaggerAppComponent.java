@@ -25,6 +25,8 @@ import java.util.Map;
 import java.util.Objects;
 
 import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 
@@ -131,11 +133,10 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   public DaggerAppComponent(AppModuleHolder appModuleHolder, ActivityModuleHolder activityModuleHolder,
       Application application, SplashProvider marker) {
-    // Singleton-scoped bindings are wrapped in u21 unless they already are.
+    // Singleton-scoped bindings are wrapped in DoubleCheck unless they already are.
     Provider settingsComponent = new SettingsComponentFactory(appModuleHolder);
-    Object uninitialized = u21.c;
-    if (!(settingsComponent instanceof u21)) {
-      settingsComponent = new u21<>(settingsComponent);
+    if (!(settingsComponent instanceof DoubleCheck)) {
+      settingsComponent = DoubleCheck.provider(settingsComponent);
     }
     // The order of steps matters from here on: each factory receives providers built above it, and
     // several read fields rather than locals. Moving a step earlier would hand a factory a null
@@ -143,36 +144,36 @@ public final class DaggerAppComponent implements AppComponent {
     this.settingsComponentProvider = settingsComponent;
     Provider settingsPresenter = new SettingsPresenterFactory(settingsComponent);
     this.settingsPresenterProvider =
-        !(settingsPresenter instanceof u21) ? new u21<>(settingsPresenter) : settingsPresenter;
+        !(settingsPresenter instanceof DoubleCheck) ? DoubleCheck.provider(settingsPresenter) : settingsPresenter;
     // build() already rejects a null application, so this catches direct calls to the constructor.
     // It throws NullPointerException with the message "instance cannot be null".
     Objects.requireNonNull(application, "instance cannot be null");
-    v21 applicationInstance = new v21(application);
+    Provider applicationInstance = InstanceFactory.create(application);
     this.applicationProvider = applicationInstance;
     Provider localDatabase = new LocalDatabaseFactory(activityModuleHolder, applicationInstance);
-    if (!(localDatabase instanceof u21)) {
-      localDatabase = new u21<>(localDatabase);
+    if (!(localDatabase instanceof DoubleCheck)) {
+      localDatabase = DoubleCheck.provider(localDatabase);
     }
     this.localDatabaseProvider = localDatabase;
     Provider daoFactory = new DaoFactoryFactory(activityModuleHolder, localDatabase);
-    if (!(daoFactory instanceof u21)) {
-      daoFactory = new u21<>(daoFactory);
+    if (!(daoFactory instanceof DoubleCheck)) {
+      daoFactory = DoubleCheck.provider(daoFactory);
     }
     this.daoFactoryProvider = daoFactory;
     Provider themeLocalDataSource =
         new ThemeLocalDataSourceFactory(activityModuleHolder, (Provider) applicationProvider, daoFactory);
-    if (!(themeLocalDataSource instanceof u21)) {
-      themeLocalDataSource = new u21<>(themeLocalDataSource);
+    if (!(themeLocalDataSource instanceof DoubleCheck)) {
+      themeLocalDataSource = DoubleCheck.provider(themeLocalDataSource);
     }
     this.preferenceManagerProvider = themeLocalDataSource;
     // Reads the settingsPresenterProvider field, which must already be set at 124.
     Provider themeRepository = new ThemeRepositoryFactory(settingsPresenterProvider, themeLocalDataSource);
     this.settingsStoreProvider =
-        !(themeRepository instanceof u21) ? new u21<>(themeRepository) : themeRepository;
-    // Uses u21.a rather than the instanceof wrap used for the other bindings.
-    Provider schedulerProvider = u21.a(SchedulerProviderFactory.InstanceHolder.INSTANCE);
+        !(themeRepository instanceof DoubleCheck) ? DoubleCheck.provider(themeRepository) : themeRepository;
+    // Uses DoubleCheck.provider alone rather than the instanceof wrap used for the others.
+    Provider schedulerProvider = DoubleCheck.provider(SchedulerProviderFactory.InstanceHolder.INSTANCE);
     this.ioSchedulerProvider = schedulerProvider;
-    // These sixteen factories are stored without the u21 wrap used above. All share
+    // These sixteen factories are stored without the DoubleCheck wrap used above. All share
     // settingsStoreProvider (set at 146) and the scheduler from 148.
     this.fontRepositoryProvider = new FontRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.soundRepositoryProvider = new SoundRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
@@ -236,10 +237,10 @@ public final class DaggerAppComponent implements AppComponent {
     // Must follow the sixteen puts, since the factory is built from the finished map provider.
     Provider viewModelFactory = new ViewModelFactoryFactory(injectorMapProvider);
     this.viewModelFactoryProvider =
-        !(viewModelFactory instanceof u21) ? new u21<>(viewModelFactory) : viewModelFactory;
+        !(viewModelFactory instanceof DoubleCheck) ? DoubleCheck.provider(viewModelFactory) : viewModelFactory;
     Provider audioManager = new AppAudioManagerFactory(applicationProvider);
     this.audioManagerProvider =
-        !(audioManager instanceof u21) ? new u21<>(audioManager) : audioManager;
+        !(audioManager instanceof DoubleCheck) ? DoubleCheck.provider(audioManager) : audioManager;
   }
 
   /**
