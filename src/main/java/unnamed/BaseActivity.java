@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import dagger.android.DispatchingAndroidInjector;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function0;
  * gets the view model of getViewModelClass, then calls initViews.
  */
 public abstract class BaseActivity<VM extends ViewModel, B extends ViewBinding> extends AppCompatActivity {
-    public n21<Object> androidInjector;
+    public DispatchingAndroidInjector<Object> androidInjector;
     public ViewModelFactory viewModelFactory;
     public B binding;
     public VM viewModel;
@@ -31,7 +32,7 @@ public abstract class BaseActivity<VM extends ViewModel, B extends ViewBinding> 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((Injectable) getApplication()).a.a(this);
+        ((Injectable) getApplication()).a.inject(this);
         super.onCreate(savedInstanceState);
         binding = createBinding(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -11,12 +11,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * Base of the app's fragments: injected from the hosting activity's injector, the view comes
  * from inflateBinding, the view model from getViewModelClass, then setupContent runs.
  */
 public abstract class BaseFragment<B extends ViewBinding, VM extends ViewModel> extends Fragment {
-    public n21<Object> androidInjector;
+    public DispatchingAndroidInjector<Object> androidInjector;
     public ViewModelFactory viewModelFactory;
     public B binding;
     public VM viewModel;
@@ -29,7 +31,7 @@ public abstract class BaseFragment<B extends ViewBinding, VM extends ViewModel> 
 
     @Override
     public void onAttach(Context context) {
-        ((BaseActivity<?, ?>) requireActivity()).androidInjector.a(this);
+        ((BaseActivity<?, ?>) requireActivity()).androidInjector.inject(this);
         super.onAttach(context);
     }
 

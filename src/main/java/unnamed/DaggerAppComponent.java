@@ -24,6 +24,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerCollections;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -251,8 +254,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Casts to m21, so any other type fails with ClassCastException. Each call assigns a newly built
-   * map.
+   * Casts to Injectable, so any other type fails with ClassCastException. Each call assigns a
+   * newly built map.
    */
   @Override
   public void a(Object instance) {
@@ -262,7 +265,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Builds a new map on every call. It holds the 14 activity entries and no fragment entries.
    */
-  public final n21<Object> mapInjectorOfObject() {
+  public final DispatchingAndroidInjector<Object> mapInjectorOfObject() {
     // The argument 14 matches the activity entries put below.
     Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(14);
     map.put(SplashActivity.class, splashProvider);
@@ -284,7 +287,7 @@ public final class DaggerAppComponent implements AppComponent {
     Map injectors = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
     // No string-keyed injectors exist, so this is always empty.
     Map stringInjectors = Collections.emptyMap();
-    return new n21<>(injectors, stringInjectors);
+    return DispatchingAndroidInjector_Factory.newInstance(injectors, stringInjectors);
   }
 
   /**
@@ -295,16 +298,16 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The activity argument is ignored; injection happens only in a(Object), which casts and so
+   * The activity argument is ignored; injection happens only in inject(Object), which casts and so
    * throws ClassCastException for any other type.
    */
-  public final class SplashActivitySubcomponent implements l21 {
+  public final class SplashActivitySubcomponent implements AndroidInjector {
 
     public SplashActivitySubcomponent(SplashActivity activity) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
       // Splash has no fragments, so it gets the top-level 14-entry map.
       activity.androidInjector = DaggerAppComponent.this.mapInjectorOfObject();
@@ -313,15 +316,15 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Each call to a(Object) returns a new subcomponent for the given instance.
+   * Each call to create(Object) returns a new subcomponent for the given instance.
    */
-  public final class SplashActivityBuilder implements l21.a {
+  public final class SplashActivityBuilder implements AndroidInjector.Factory {
 
     public SplashActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
       // A null instance passes the cast, so this check is what rejects it. A wrong type fails
       // earlier with ClassCastException.
@@ -330,7 +333,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class MainActivitySubcomponent implements l21 {
+  public final class MainActivitySubcomponent implements AndroidInjector {
     /**
      * Created per subcomponent, so each MainActivity injection has its own fragment providers
      * bound to this instance.
@@ -351,7 +354,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       MainActivity activity = (MainActivity) instance;
       // Uses this subcomponent's own map rather than the top-level one, so it also resolves the
       // six fragment classes hosted here.
@@ -359,7 +362,7 @@ public final class DaggerAppComponent implements AppComponent {
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
 
-    public final n21<Object> mapInjectorOfObject() {
+    public final DispatchingAndroidInjector<Object> mapInjectorOfObject() {
       // 20 = the 14 activity entries plus the 6 fragment entries below.
       Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(20);
       map.put(SplashActivity.class, DaggerAppComponent.this.splashProvider);
@@ -385,16 +388,16 @@ public final class DaggerAppComponent implements AppComponent {
       // Never empty with 20 entries; the result is unmodifiable.
       Map injectors = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map stringInjectors = Collections.emptyMap();
-      return new n21<>(injectors, stringInjectors);
+      return DispatchingAndroidInjector_Factory.newInstance(injectors, stringInjectors);
     }
 
-    public final class AppsFragmentSubcomponent implements l21 {
+    public final class AppsFragmentSubcomponent implements AndroidInjector {
 
       public AppsFragmentSubcomponent(MyAppsFragment fragment) {
       }
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         MyAppsFragment fragment = (MyAppsFragment) instance;
         // Fragments take the hosting activity subcomponent's map, so a fragment can resolve both
         // its siblings and every activity.
@@ -403,143 +406,143 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    public final class AppsFragmentBuilder implements l21.a {
+    public final class AppsFragmentBuilder implements AndroidInjector.Factory {
 
       public AppsFragmentBuilder(SplashProvider marker) {
       }
 
       @Override
-      public l21 a(Object instance) {
+      public AndroidInjector create(Object instance) {
         MyAppsFragment fragment = (MyAppsFragment) instance;
         Objects.requireNonNull(fragment);
         return new AppsFragmentSubcomponent(fragment);
       }
     }
 
-    public final class ThemeFragmentSubcomponent implements l21 {
+    public final class ThemeFragmentSubcomponent implements AndroidInjector {
 
       public ThemeFragmentSubcomponent(ThemeFragment fragment) {
       }
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         ThemeFragment fragment = (ThemeFragment) instance;
         fragment.androidInjector = MainActivitySubcomponent.this.mapInjectorOfObject();
         fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
       }
     }
 
-    public final class ThemeFragmentBuilder implements l21.a {
+    public final class ThemeFragmentBuilder implements AndroidInjector.Factory {
 
       public ThemeFragmentBuilder(SplashProvider marker) {
       }
 
       @Override
-      public l21 a(Object instance) {
+      public AndroidInjector create(Object instance) {
         ThemeFragment fragment = (ThemeFragment) instance;
         Objects.requireNonNull(fragment);
         return new ThemeFragmentSubcomponent(fragment);
       }
     }
 
-    public final class SettingFragmentSubcomponent implements l21 {
+    public final class SettingFragmentSubcomponent implements AndroidInjector {
 
       public SettingFragmentSubcomponent(SettingFragment fragment) {
       }
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         SettingFragment fragment = (SettingFragment) instance;
         fragment.androidInjector = MainActivitySubcomponent.this.mapInjectorOfObject();
         fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
       }
     }
 
-    public final class SettingFragmentBuilder implements l21.a {
+    public final class SettingFragmentBuilder implements AndroidInjector.Factory {
 
       public SettingFragmentBuilder(SplashProvider marker) {
       }
 
       @Override
-      public l21 a(Object instance) {
+      public AndroidInjector create(Object instance) {
         SettingFragment fragment = (SettingFragment) instance;
         Objects.requireNonNull(fragment);
         return new SettingFragmentSubcomponent(fragment);
       }
     }
 
-    public final class KeyboardFragmentSubcomponent implements l21 {
+    public final class KeyboardFragmentSubcomponent implements AndroidInjector {
 
       public KeyboardFragmentSubcomponent(WallpapersFragment fragment) {
       }
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         WallpapersFragment fragment = (WallpapersFragment) instance;
         fragment.androidInjector = MainActivitySubcomponent.this.mapInjectorOfObject();
         fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
       }
     }
 
-    public final class KeyboardFragmentBuilder implements l21.a {
+    public final class KeyboardFragmentBuilder implements AndroidInjector.Factory {
 
       public KeyboardFragmentBuilder(SplashProvider marker) {
       }
 
       @Override
-      public l21 a(Object instance) {
+      public AndroidInjector create(Object instance) {
         WallpapersFragment fragment = (WallpapersFragment) instance;
         Objects.requireNonNull(fragment);
         return new KeyboardFragmentSubcomponent(fragment);
       }
     }
 
-    public final class MyThemesFragmentSubcomponent implements l21 {
+    public final class MyThemesFragmentSubcomponent implements AndroidInjector {
 
       public MyThemesFragmentSubcomponent(MyThemesFragment fragment) {
       }
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         MyThemesFragment fragment = (MyThemesFragment) instance;
         fragment.androidInjector = MainActivitySubcomponent.this.mapInjectorOfObject();
         fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
       }
     }
 
-    public final class MyThemesFragmentBuilder implements l21.a {
+    public final class MyThemesFragmentBuilder implements AndroidInjector.Factory {
 
       public MyThemesFragmentBuilder(SplashProvider marker) {
       }
 
       @Override
-      public l21 a(Object instance) {
+      public AndroidInjector create(Object instance) {
         MyThemesFragment fragment = (MyThemesFragment) instance;
         Objects.requireNonNull(fragment);
         return new MyThemesFragmentSubcomponent(fragment);
       }
     }
 
-    public final class StoreFragmentSubcomponent implements l21 {
+    public final class StoreFragmentSubcomponent implements AndroidInjector {
 
       public StoreFragmentSubcomponent(StoreFragment fragment) {
       }
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         StoreFragment fragment = (StoreFragment) instance;
         fragment.androidInjector = MainActivitySubcomponent.this.mapInjectorOfObject();
         fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
       }
     }
 
-    public final class StoreFragmentBuilder implements l21.a {
+    public final class StoreFragmentBuilder implements AndroidInjector.Factory {
 
       public StoreFragmentBuilder(SplashProvider marker) {
       }
 
       @Override
-      public l21 a(Object instance) {
+      public AndroidInjector create(Object instance) {
         StoreFragment fragment = (StoreFragment) instance;
         Objects.requireNonNull(fragment);
         return new StoreFragmentSubcomponent(fragment);
@@ -547,13 +550,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class MainActivityBuilder implements l21.a {
+  public final class MainActivityBuilder implements AndroidInjector.Factory {
 
     public MainActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       MainActivity activity = (MainActivity) instance;
       Objects.requireNonNull(activity);
       // The marker parameter is unused, so null is passed.
@@ -561,59 +564,59 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class SettingKeyboardActivitySubcomponent implements l21 {
+  public final class SettingKeyboardActivitySubcomponent implements AndroidInjector {
 
     public SettingKeyboardActivitySubcomponent(SettingKeyboardActivity activity) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SettingKeyboardActivity activity = (SettingKeyboardActivity) instance;
       activity.androidInjector = DaggerAppComponent.this.mapInjectorOfObject();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
 
-  public final class SettingKeyboardActivityBuilder implements l21.a {
+  public final class SettingKeyboardActivityBuilder implements AndroidInjector.Factory {
 
     public SettingKeyboardActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SettingKeyboardActivity activity = (SettingKeyboardActivity) instance;
       Objects.requireNonNull(activity);
       return new SettingKeyboardActivitySubcomponent(activity);
     }
   }
 
-  public final class ThemeDetailActivitySubcomponent implements l21 {
+  public final class ThemeDetailActivitySubcomponent implements AndroidInjector {
 
     public ThemeDetailActivitySubcomponent(ThemeDetailActivity activity) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       ThemeDetailActivity activity = (ThemeDetailActivity) instance;
       activity.androidInjector = DaggerAppComponent.this.mapInjectorOfObject();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
 
-  public final class ThemeDetailActivityBuilder implements l21.a {
+  public final class ThemeDetailActivityBuilder implements AndroidInjector.Factory {
 
     public ThemeDetailActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       ThemeDetailActivity activity = (ThemeDetailActivity) instance;
       Objects.requireNonNull(activity);
       return new ThemeDetailActivitySubcomponent(activity);
     }
   }
 
-  public final class WallpaperDetailActivitySubcomponent implements l21 {
+  public final class WallpaperDetailActivitySubcomponent implements AndroidInjector {
     /**
      * Keyed at 570 under WallpaperDetailFragment.class.
      */
@@ -623,7 +626,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       WallpaperDetailActivity activity = (WallpaperDetailActivity) instance;
       // Gets the 15-entry map below, not the top-level one, so WallpaperDetailFragment can be
       // resolved.
@@ -631,7 +634,7 @@ public final class DaggerAppComponent implements AppComponent {
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
 
-    public final n21<Object> mapInjectorOfObject() {
+    public final DispatchingAndroidInjector<Object> mapInjectorOfObject() {
       // 15 = the 14 activity entries plus one fragment entry.
       Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(15);
       map.put(SplashActivity.class, DaggerAppComponent.this.splashProvider);
@@ -651,16 +654,16 @@ public final class DaggerAppComponent implements AppComponent {
       map.put(WallpaperDetailFragment.class, wallpaperDetailFragmentProvider);
       Map injectors = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map stringInjectors = Collections.emptyMap();
-      return new n21<>(injectors, stringInjectors);
+      return DispatchingAndroidInjector_Factory.newInstance(injectors, stringInjectors);
     }
 
-    public final class CropperSubcomponent implements l21 {
+    public final class CropperSubcomponent implements AndroidInjector {
 
       public CropperSubcomponent(WallpaperDetailFragment fragment) {
       }
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         WallpaperDetailFragment fragment = (WallpaperDetailFragment) instance;
         // Reads the enclosing activity subcomponent's map, which includes this fragment's own
         // class.
@@ -669,13 +672,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    public final class CropperBuilder implements l21.a {
+    public final class CropperBuilder implements AndroidInjector.Factory {
 
       public CropperBuilder(SplashProvider marker) {
       }
 
       @Override
-      public l21 a(Object instance) {
+      public AndroidInjector create(Object instance) {
         WallpaperDetailFragment fragment = (WallpaperDetailFragment) instance;
         Objects.requireNonNull(fragment);
         return new CropperSubcomponent(fragment);
@@ -683,13 +686,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class WallpaperDetailActivityBuilder implements l21.a {
+  public final class WallpaperDetailActivityBuilder implements AndroidInjector.Factory {
 
     public WallpaperDetailActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       WallpaperDetailActivity activity = (WallpaperDetailActivity) instance;
       Objects.requireNonNull(activity);
       // The marker parameter is unused, so null is passed.
@@ -697,137 +700,137 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class LanguageActivitySubcomponent implements l21 {
+  public final class LanguageActivitySubcomponent implements AndroidInjector {
 
     public LanguageActivitySubcomponent(LanguageActivity activity) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       LanguageActivity activity = (LanguageActivity) instance;
       activity.androidInjector = DaggerAppComponent.this.mapInjectorOfObject();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
 
-  public final class LanguageActivityBuilder implements l21.a {
+  public final class LanguageActivityBuilder implements AndroidInjector.Factory {
 
     public LanguageActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       LanguageActivity activity = (LanguageActivity) instance;
       Objects.requireNonNull(activity);
       return new LanguageActivitySubcomponent(activity);
     }
   }
 
-  public final class PreferencesActivitySubcomponent implements l21 {
+  public final class PreferencesActivitySubcomponent implements AndroidInjector {
 
     public PreferencesActivitySubcomponent(PreferencesActivity activity) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       PreferencesActivity activity = (PreferencesActivity) instance;
       activity.androidInjector = DaggerAppComponent.this.mapInjectorOfObject();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
 
-  public final class PreferencesActivityBuilder implements l21.a {
+  public final class PreferencesActivityBuilder implements AndroidInjector.Factory {
 
     public PreferencesActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       PreferencesActivity activity = (PreferencesActivity) instance;
       Objects.requireNonNull(activity);
       return new PreferencesActivitySubcomponent(activity);
     }
   }
 
-  public final class FontSettingActivitySubcomponent implements l21 {
+  public final class FontSettingActivitySubcomponent implements AndroidInjector {
 
     public FontSettingActivitySubcomponent(FontSettingActivity activity) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       FontSettingActivity activity = (FontSettingActivity) instance;
       activity.androidInjector = DaggerAppComponent.this.mapInjectorOfObject();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
 
-  public final class FontSettingActivityBuilder implements l21.a {
+  public final class FontSettingActivityBuilder implements AndroidInjector.Factory {
 
     public FontSettingActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       FontSettingActivity activity = (FontSettingActivity) instance;
       Objects.requireNonNull(activity);
       return new FontSettingActivitySubcomponent(activity);
     }
   }
 
-  public final class SoundSettingActivitySubcomponent implements l21 {
+  public final class SoundSettingActivitySubcomponent implements AndroidInjector {
 
     public SoundSettingActivitySubcomponent(SoundSettingActivity activity) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SoundSettingActivity activity = (SoundSettingActivity) instance;
       activity.androidInjector = DaggerAppComponent.this.mapInjectorOfObject();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
 
-  public final class SoundSettingActivityBuilder implements l21.a {
+  public final class SoundSettingActivityBuilder implements AndroidInjector.Factory {
 
     public SoundSettingActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SoundSettingActivity activity = (SoundSettingActivity) instance;
       Objects.requireNonNull(activity);
       return new SoundSettingActivitySubcomponent(activity);
     }
   }
 
-  public final class SelectSoundActivitySubcomponent implements l21 {
+  public final class SelectSoundActivitySubcomponent implements AndroidInjector {
 
     public SelectSoundActivitySubcomponent(SelectSoundActivity activity) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SelectSoundActivity activity = (SelectSoundActivity) instance;
       activity.androidInjector = DaggerAppComponent.this.mapInjectorOfObject();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
 
-  public final class SelectSoundActivityBuilder implements l21.a {
+  public final class SelectSoundActivityBuilder implements AndroidInjector.Factory {
 
     public SelectSoundActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SelectSoundActivity activity = (SelectSoundActivity) instance;
       Objects.requireNonNull(activity);
       return new SelectSoundActivitySubcomponent(activity);
     }
   }
 
-  public final class DiyActivitySubcomponent implements l21 {
+  public final class DiyActivitySubcomponent implements AndroidInjector {
     /**
      * Keyed at 776 under DiyFragment.class.
      */
@@ -837,7 +840,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       DiyActivity activity = (DiyActivity) instance;
       // Gets the 15-entry map below, which adds DiyFragment to the 14 activity entries.
       activity.androidInjector = mapInjectorOfObject();
@@ -846,7 +849,7 @@ public final class DaggerAppComponent implements AppComponent {
       activity.mediaManager = DaggerAppComponent.this.audioManagerProvider.get();
     }
 
-    public final n21<Object> mapInjectorOfObject() {
+    public final DispatchingAndroidInjector<Object> mapInjectorOfObject() {
       // 15 = the 14 activity entries plus the DiyFragment entry.
       Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(15);
       map.put(SplashActivity.class, DaggerAppComponent.this.splashProvider);
@@ -866,16 +869,16 @@ public final class DaggerAppComponent implements AppComponent {
       map.put(DiyFragment.class, diyFragmentProvider);
       Map injectors = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
       Map stringInjectors = Collections.emptyMap();
-      return new n21<>(injectors, stringInjectors);
+      return DispatchingAndroidInjector_Factory.newInstance(injectors, stringInjectors);
     }
 
-    public final class FontBottomSheetSubcomponent implements l21 {
+    public final class FontBottomSheetSubcomponent implements AndroidInjector {
 
       public FontBottomSheetSubcomponent(DiyFragment fragment) {
       }
 
       @Override
-      public void a(Object instance) {
+      public void inject(Object instance) {
         DiyFragment fragment = (DiyFragment) instance;
         // Reads the DIY activity subcomponent's map, so DiyFragment and all activities resolve
         // from here.
@@ -884,13 +887,13 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    public final class FontBottomSheetBuilder implements l21.a {
+    public final class FontBottomSheetBuilder implements AndroidInjector.Factory {
 
       public FontBottomSheetBuilder(SplashProvider marker) {
       }
 
       @Override
-      public l21 a(Object instance) {
+      public AndroidInjector create(Object instance) {
         DiyFragment fragment = (DiyFragment) instance;
         Objects.requireNonNull(fragment);
         return new FontBottomSheetSubcomponent(fragment);
@@ -898,13 +901,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class DiyActivityBuilder implements l21.a {
+  public final class DiyActivityBuilder implements AndroidInjector.Factory {
 
     public DiyActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       DiyActivity activity = (DiyActivity) instance;
       Objects.requireNonNull(activity);
       // The marker parameter is unused, so null is passed.
@@ -912,78 +915,78 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  public final class TypingActivitySubcomponent implements l21 {
+  public final class TypingActivitySubcomponent implements AndroidInjector {
 
     public TypingActivitySubcomponent(TypingActivity activity) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       TypingActivity activity = (TypingActivity) instance;
       activity.androidInjector = DaggerAppComponent.this.mapInjectorOfObject();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
 
-  public final class TypingActivityBuilder implements l21.a {
+  public final class TypingActivityBuilder implements AndroidInjector.Factory {
 
     public TypingActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       TypingActivity activity = (TypingActivity) instance;
       Objects.requireNonNull(activity);
       return new TypingActivitySubcomponent(activity);
     }
   }
 
-  public final class VoiceLanguageActivitySubcomponent implements l21 {
+  public final class VoiceLanguageActivitySubcomponent implements AndroidInjector {
 
     public VoiceLanguageActivitySubcomponent(VoiceLanguageActivity activity) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       VoiceLanguageActivity activity = (VoiceLanguageActivity) instance;
       activity.androidInjector = DaggerAppComponent.this.mapInjectorOfObject();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
 
-  public final class VoiceLanguageActivityBuilder implements l21.a {
+  public final class VoiceLanguageActivityBuilder implements AndroidInjector.Factory {
 
     public VoiceLanguageActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       VoiceLanguageActivity activity = (VoiceLanguageActivity) instance;
       Objects.requireNonNull(activity);
       return new VoiceLanguageActivitySubcomponent(activity);
     }
   }
 
-  public final class SelectFontActivitySubcomponent implements l21 {
+  public final class SelectFontActivitySubcomponent implements AndroidInjector {
 
     public SelectFontActivitySubcomponent(SelectFontActivity activity) {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
       SelectFontActivity activity = (SelectFontActivity) instance;
       activity.androidInjector = DaggerAppComponent.this.mapInjectorOfObject();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
 
-  public final class SelectFontActivityBuilder implements l21.a {
+  public final class SelectFontActivityBuilder implements AndroidInjector.Factory {
 
     public SelectFontActivityBuilder(SplashProvider marker) {
     }
 
     @Override
-    public l21 a(Object instance) {
+    public AndroidInjector create(Object instance) {
       SelectFontActivity activity = (SelectFontActivity) instance;
       Objects.requireNonNull(activity);
       return new SelectFontActivitySubcomponent(activity);

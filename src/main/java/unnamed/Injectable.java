@@ -2,12 +2,14 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.android.DispatchingAndroidInjector;
+
 /**
  * Application base that builds its object graph in onCreate. The graph stores the injector that
  * activities and fragments are injected from in field a.
  */
 public abstract class Injectable extends Application {
-    public n21<Object> a;
+    public DispatchingAndroidInjector<Object> a;
 
     public abstract AppInjector<? extends Injectable> createInjector();
 
