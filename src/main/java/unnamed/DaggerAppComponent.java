@@ -235,7 +235,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(AppListViewModel.class, fontServiceProvider);
     // The map is complete at this point; entries added after this line would not be part of what
     // the view model factory receives.
-    w21 injectorMapProvider = new w21<>(map, null);
+    MapProviderFactory injectorMapProvider = new MapProviderFactory<>(map, null);
     this.activityInjectorMap = injectorMapProvider;
     // Must follow the sixteen puts, since the factory is built from the finished map provider.
     Provider viewModelFactory = new ViewModelFactoryFactory(injectorMapProvider);

@@ -8,10 +8,10 @@ import javax.inject.Provider;
 /**
  * Provider of a fixed map of providers.
  */
-public final class w21<K, V> implements Provider<Map<K, Provider<V>>> {
+public final class MapProviderFactory<K, V> implements Provider<Map<K, Provider<V>>> {
     private final Map<K, Provider<V>> map;
 
-    public w21(Map<K, Provider<V>> map, Object marker) {
+    public MapProviderFactory(Map<K, Provider<V>> map, Object marker) {
         this.map = Collections.unmodifiableMap(map);
     }
 
