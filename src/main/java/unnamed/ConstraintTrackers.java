@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.constraints.trackers.Trackers;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * The network tracker that NetworkMeteredController follows, over WorkManager's own trackers.
@@ -12,7 +13,7 @@ public class ConstraintTrackers {
     public static ConstraintTrackers instance;
     public final ConstraintTracker<NetworkStatus> networkStateTracker;
 
-    public ConstraintTrackers(Context context, TaskRunner taskExecutor) {
+    public ConstraintTrackers(Context context, TaskExecutor taskExecutor) {
         Trackers trackers = Trackers.getInstance(context, taskExecutor);
         this.networkStateTracker = new ConstraintTracker<>(trackers.getNetworkStateTracker(), state -> {
             NetworkState networkState = (NetworkState) state;
@@ -20,7 +21,7 @@ public class ConstraintTrackers {
         });
     }
 
-    public static synchronized ConstraintTrackers getInstance(Context context, TaskRunner taskExecutor) {
+    public static synchronized ConstraintTrackers getInstance(Context context, TaskExecutor taskExecutor) {
         if (instance == null) {
             instance = new ConstraintTrackers(context, taskExecutor);
         }

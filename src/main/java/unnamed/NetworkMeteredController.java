@@ -5,6 +5,7 @@ import android.os.Build;
 
 import androidx.work.NetworkType;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * A {@link ConstraintController} for tracking metered connectivity.
@@ -13,7 +14,7 @@ import androidx.work.impl.model.WorkSpec;
 
     public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
-    public NetworkMeteredController(Context context, TaskRunner taskExecutor) {
+    public NetworkMeteredController(Context context, TaskExecutor taskExecutor) {
         super(ConstraintTrackers.getInstance(context, taskExecutor).networkStateTracker);
     }
 

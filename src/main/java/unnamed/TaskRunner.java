@@ -1,9 +1,0 @@
-package unnamed;
-
-import androidx.work.impl.utils.taskexecutor.TaskExecutor;
-
-/**
- * The WorkManager task executor that NetworkMeteredController's trackers run on.
- */
-public interface TaskRunner extends TaskExecutor {
-}
