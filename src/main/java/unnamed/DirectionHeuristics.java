@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
+
 import java.nio.CharBuffer;
 import java.util.Locale;
 
@@ -14,25 +16,25 @@ public final class DirectionHeuristics {
     /**
      * Always LTR.
      */
-    public static final DirectionHeuristic LTR = new FixedHeuristic(null, false);
+    public static final TextDirectionHeuristicCompat LTR = new FixedHeuristic(null, false);
 
     /**
      * Always RTL.
      */
-    public static final DirectionHeuristic RTL = new FixedHeuristic(null, true);
+    public static final TextDirectionHeuristicCompat RTL = new FixedHeuristic(null, true);
 
     /**
      * Estimate directionality based on the first strong directional character, or return LTR
      * if there are none.
      */
-    public static final DirectionHeuristic FIRST_STRONG_LTR =
+    public static final TextDirectionHeuristicCompat FIRST_STRONG_LTR =
             new FixedHeuristic(FirstStrongHeuristic.INSTANCE, false);
 
     /**
      * Estimate directionality based on the first strong directional character, or return RTL
      * if there are none.
      */
-    public static final DirectionHeuristic FIRST_STRONG_RTL =
+    public static final TextDirectionHeuristicCompat FIRST_STRONG_RTL =
             new FixedHeuristic(FirstStrongHeuristic.INSTANCE, true);
 
     static {
@@ -147,7 +149,7 @@ public final class DirectionHeuristics {
      * Basic abstract heuristic which handles the case where there is no strong directionality,
      * and allows the default to be determined programmatically.
      */
-    public abstract static class BaseHeuristic implements DirectionHeuristic {
+    public abstract static class BaseHeuristic implements TextDirectionHeuristicCompat {
 
         public BaseHeuristic(Heuristic heuristic) {
             this.heuristic = heuristic;
