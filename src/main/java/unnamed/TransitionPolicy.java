@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import androidx.transition.Transition;
+
 /**
  * Subclasses supply column names, prepare a ViewValues and derive an id from the start and end
  * values.
@@ -9,7 +11,7 @@ import android.view.ViewGroup;
 public abstract class TransitionPolicy {
     public abstract String[] getColumnNames();
 
-    public abstract long getItemId(ViewGroup viewGroup, TransitionTarget transitionTarget, ViewValues startValues, ViewValues endValues);
+    public abstract long getItemId(ViewGroup viewGroup, Transition transitionTarget, ViewValues startValues, ViewValues endValues);
 
     public abstract void prepare(ViewValues viewValues);
 }

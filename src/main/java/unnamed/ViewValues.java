@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.transition.Transition;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +19,7 @@ public class ViewValues {
 
 	public View view;
 	public final Map<String, Object> values = new HashMap();
-	public final ArrayList<TransitionTarget> children = new ArrayList();
+	public final ArrayList<Transition> children = new ArrayList();
 
 	public ViewValues(View view) {
 		this.view = view;
