@@ -9,7 +9,7 @@ public class EnabledFlagFilter extends ConstraintController<Boolean> {
 
     public EnabledFlagFilter(Context context, TaskExecutor taskExecutor) {
         // Uses one of the trackers held by the shared Trackers instance
-        super(Trackers.getInstance(context, taskExecutor).d);
+        super(Trackers.getInstance(context, taskExecutor).storageNotLowTracker);
     }
 
     @Override

@@ -10,12 +10,12 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 public class Trackers {
     public static Trackers instance;
     /** True while storage is not low. */
-    public final ConstraintTracker<Boolean> d;
+    public final ConstraintTracker<Boolean> storageNotLowTracker;
 
     public Trackers(Context context, TaskExecutor taskExecutor) {
         androidx.work.impl.constraints.trackers.Trackers trackers =
                 androidx.work.impl.constraints.trackers.Trackers.getInstance(context, taskExecutor);
-        this.d = new ConstraintTracker<>(trackers.getStorageNotLowTracker(), state -> (Boolean) state);
+        this.storageNotLowTracker = new ConstraintTracker<>(trackers.getStorageNotLowTracker(), state -> (Boolean) state);
     }
 
     public static synchronized Trackers getInstance(Context context, TaskExecutor taskExecutor) {
