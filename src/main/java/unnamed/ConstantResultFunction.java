@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
 
 /**
- * Factory that ignores the task and always returns the same listener.
+ * Factory that ignores the call and always returns the same listener.
  */
 public final class ConstantResultFunction implements EventListener.Factory {
     public final EventListener target;
@@ -13,7 +14,7 @@ public final class ConstantResultFunction implements EventListener.Factory {
     }
 
     @Override
-    public final EventListener create(CancellableTask it) {
+    public final EventListener create(Call it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return target;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
 import okhttp3.Connection;
 
 import java.io.IOException;
@@ -22,43 +23,43 @@ public abstract class EventListener {
       };
    }
 
-   public void a(CancellableTask call, InetSocketAddress inetSocketAddress, Proxy proxy) {
+   public void a(Call call, InetSocketAddress inetSocketAddress, Proxy proxy) {
       Intrinsics.checkNotNullParameter(call, "call");
       Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
       Intrinsics.checkNotNullParameter(proxy, "proxy");
    }
 
-   public void b(CancellableTask call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ioe) {
+   public void b(Call call, InetSocketAddress inetSocketAddress, Proxy proxy, IOException ioe) {
       Intrinsics.checkNotNullParameter(call, "call");
       Intrinsics.checkNotNullParameter(inetSocketAddress, "inetSocketAddress");
       Intrinsics.checkNotNullParameter(proxy, "proxy");
       Intrinsics.checkNotNullParameter(ioe, "ioe");
    }
 
-   public void c(CancellableTask call, Connection connection) {
+   public void c(Call call, Connection connection) {
       Intrinsics.checkNotNullParameter(call, "call");
       Intrinsics.checkNotNullParameter(connection, "connection");
    }
 
-   public void d(CancellableTask call) {
+   public void d(Call call) {
       Intrinsics.checkNotNullParameter(call, "call");
    }
 
-   public void e(CancellableTask call, IOException ioe) {
-      Intrinsics.checkNotNullParameter(call, "call");
-      Intrinsics.checkNotNullParameter(ioe, "ioe");
-   }
-
-   public void f(CancellableTask call) {
-      Intrinsics.checkNotNullParameter(call, "call");
-   }
-
-   public void g(CancellableTask call, IOException ioe) {
+   public void e(Call call, IOException ioe) {
       Intrinsics.checkNotNullParameter(call, "call");
       Intrinsics.checkNotNullParameter(ioe, "ioe");
    }
 
-   public void h(CancellableTask call) {
+   public void f(Call call) {
+      Intrinsics.checkNotNullParameter(call, "call");
+   }
+
+   public void g(Call call, IOException ioe) {
+      Intrinsics.checkNotNullParameter(call, "call");
+      Intrinsics.checkNotNullParameter(ioe, "ioe");
+   }
+
+   public void h(Call call) {
       Intrinsics.checkNotNullParameter(call, "call");
    }
 
@@ -66,7 +67,7 @@ public abstract class EventListener {
       /**
        * Returns the listener that will observe the given call.
        */
-      EventListener create(CancellableTask call);
+      EventListener create(Call call);
    }
 
    public static final class Companion {
