@@ -11,14 +11,11 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
  */
 public class ConstraintTrackers {
     public static ConstraintTrackers instance;
-    public final ConstraintTracker<NetworkStatus> networkStateTracker;
+    public final ConstraintTracker<NetworkState> networkStateTracker;
 
     public ConstraintTrackers(Context context, TaskExecutor taskExecutor) {
         Trackers trackers = Trackers.getInstance(context, taskExecutor);
-        this.networkStateTracker = new ConstraintTracker<>(trackers.getNetworkStateTracker(), state -> {
-            NetworkState networkState = (NetworkState) state;
-            return new NetworkStatus(networkState.isConnected(), networkState.isMetered());
-        });
+        this.networkStateTracker = new ConstraintTracker<>(trackers.getNetworkStateTracker(), state -> (NetworkState) state);
     }
 
     public static synchronized ConstraintTrackers getInstance(Context context, TaskExecutor taskExecutor) {

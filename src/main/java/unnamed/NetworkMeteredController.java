@@ -4,13 +4,14 @@ import android.content.Context;
 import android.os.Build;
 
 import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * A {@link ConstraintController} for tracking metered connectivity.
  */
- public class NetworkMeteredController extends ConstraintController<NetworkStatus> {
+ public class NetworkMeteredController extends ConstraintController<NetworkState> {
 
     public static final String TAG = Logger.tagWithPrefix("NetworkMeteredCtrlr");
 
@@ -32,16 +33,16 @@ import androidx.work.impl.utils.taskexecutor.TaskExecutor;
      * returns false.
      */
     @Override
-    public boolean isConstrained(NetworkStatus networkState) {
+    public boolean isConstrained(NetworkState networkState) {
         boolean isStateAcceptable;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Logger.getInstance().debug(TAG,
                     "Metered network constraint is not supported before API 26, only checking for "
                             + "connected state.");
-            isStateAcceptable = !networkState.connected;
+            isStateAcceptable = !networkState.isConnected();
         } else {
-            isStateAcceptable = !networkState.connected
-                    || !networkState.metered;
+            isStateAcceptable = !networkState.isConnected()
+                    || !networkState.isMetered();
         }
         return isStateAcceptable;
     }
