@@ -28,7 +28,7 @@ public final class AndroidPlatform extends Platform {
     /**
      * True only if Platform.isAndroid() holds and the API level is 29 or higher.
      */
-    public static final boolean supportsAlpn = Platform.isAndroid() && Build.VERSION.SDK_INT >= 29;
+    public static final boolean supportsAlpn = Platform.isAndroid() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     public final List<SocketAdapter> socketAdapters;
 
     public AndroidPlatform() {

@@ -51,7 +51,7 @@ public final class Constraints {
         this.requiresStorageNotLow = false;
         // Content URI triggers are applied only on API 24 and up. Older devices keep empty
         // triggers and -1 delays.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             this.contentUriTriggers = builder.contentUriTriggers;
             this.contentTriggerUpdateDelayMillis = builder.contentTriggerUpdateDelayMillis;
             this.contentTriggerMaxDelayMillis = builder.contentTriggerMaxDelayMillis;

@@ -18,7 +18,7 @@ public class FragmentTransitions {
 
 	static {
 		// PLATFORM_IMPL is null below API 21, so callers must check it before use.
-		PLATFORM_IMPL = Build.VERSION.SDK_INT >= 21 ? newImpl("androidx.fragment.app.FragmentTransitionCompat21") : null;
+		PLATFORM_IMPL = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? newImpl("androidx.fragment.app.FragmentTransitionCompat21") : null;
 		FragmentTransitionImpl supportImpl = null;
 		try {
 			// The support implementation is optional and looked up by its class name.

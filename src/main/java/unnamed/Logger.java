@@ -23,8 +23,8 @@ public abstract class Logger {
         Logger logger;
         synchronized (Logger.class) {
             if (instance == null) {
-                // Level 3 equals Log.DEBUG, so the default logger writes all four kinds.
-                instance = new LogcatLogger(3);
+                // At Log.DEBUG the default logger writes all four kinds.
+                instance = new LogcatLogger(Log.DEBUG);
             }
             logger = instance;
         }

@@ -112,8 +112,8 @@ public final class SavedStateHandle {
         int i = Build.VERSION.SDK_INT;
         // Size and SizeF need API 21; below that their slots repeat the int type, so the array
         // keeps its 29 entries.
-        clsArr[27] = i >= 21 ? Size.class : cls;
-        if (i >= 21) {
+        clsArr[27] = i >= Build.VERSION_CODES.LOLLIPOP ? Size.class : cls;
+        if (i >= Build.VERSION_CODES.LOLLIPOP) {
             cls = SizeF.class;
         }
         clsArr[28] = cls;

@@ -9,7 +9,7 @@ public final class SessionUserInfoCompat {
    public SessionUserInfoCompat(String packageName, int pid, int uid) {
       // API 28 and later use the platform-backed delegate. Older releases fall back to the legacy
       // one.
-      if (Build.VERSION.SDK_INT >= 28) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
          this.delegate = new UserInfoApi28(packageName, pid, uid);
       } else {
          this.delegate = new UserInfoLegacy(packageName, pid, uid);

@@ -28,7 +28,7 @@ public class ViewInsetsListener implements View.OnApplyWindowInsetsListener {
         // Below API 30, the raw insets go to any listener stored under
         // tag_window_insets_animation_callback before the main callback runs.
         WindowInsetsCompat lastWindowInsets = WindowInsetsCompat.toWindowInsetsCompat(insets, v);
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             View.OnApplyWindowInsetsListener tag = (View.OnApplyWindowInsetsListener) view.getTag(R.id.tag_window_insets_animation_callback);
             if (tag != null) {
                 tag.onApplyWindowInsets(view, insets);
@@ -41,12 +41,12 @@ public class ViewInsetsListener implements View.OnApplyWindowInsetsListener {
         }
         lastInsets = lastWindowInsets;
         WindowInsetsCompat compat = callback.onApplyWindowInsets(v, lastWindowInsets);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return compat.toWindowInsets();
         }
         // API 20 and later use requestApplyInsets. Older versions fall back to
         // requestFitSystemWindows.
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             v.requestApplyInsets();
         } else {
             v.requestFitSystemWindows();

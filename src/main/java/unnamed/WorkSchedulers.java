@@ -38,7 +38,7 @@ import java.util.List;
         try {
             // On API 23 the limit is halved, so a schedulerLimit of 20 fetches at most 10 entries.
             int minimumLimit =
-                    Build.VERSION.SDK_INT == 23
+                    Build.VERSION.SDK_INT == Build.VERSION_CODES.M
                             ? (configuration.getMaxSchedulerLimit() / 2)
                             : configuration.getMaxSchedulerLimit();
             eligibleWorkSpecs = workSpecDao.getEligibleWorkForScheduling(minimumLimit);
