@@ -10,24 +10,24 @@ import com.bumptech.glide.load.DataSource;
  */
 public interface DataFetcher<T> {
   /** Receives the loaded value or the failure. */
-  interface a<T> {
+  interface DataCallback<T> {
 
-    void f(T data);
+    void onDataReady(T data);
 
-    void c(Exception e);
+    void onLoadFailed(Exception e);
   }
 
   /**
-   * Loads at the given priority and reports through callback.f on success or callback.c on
-   * failure.
+   * Loads at the given priority and reports through callback.onDataReady on success or
+   * callback.onLoadFailed on failure.
    */
-  void e(Priority priority, a<? super T> callback);
+  void loadData(Priority priority, DataCallback<? super T> callback);
 
-  void b();
+  void cleanup();
 
   void cancel();
 
-  Class<T> a();
+  Class<T> getDataClass();
 
-  DataSource d();
+  DataSource getDataSource();
 }
