@@ -36,7 +36,7 @@ public abstract class DiskCacheStrategy {
   /**
    * Every rule returns false.
    */
-  public static final DiskCacheStrategy a = new DiskCacheStrategy() {
+  public static final DiskCacheStrategy NONE = new DiskCacheStrategy() {
     @Override
     public boolean a() {
       return false;
@@ -63,7 +63,7 @@ public abstract class DiskCacheStrategy {
    * a() is true; c() is true for every source except DATA_DISK_CACHE and MEMORY_CACHE; b() and d()
    * are always false.
    */
-  public static final DiskCacheStrategy b = new DiskCacheStrategy() {
+  public static final DiskCacheStrategy DATA = new DiskCacheStrategy() {
     @Override
     public boolean a() {
       return true;
@@ -116,7 +116,7 @@ public abstract class DiskCacheStrategy {
   /**
    * a() and b() are true; c() is true only for REMOTE.
    */
-  public static final DiskCacheStrategy c = new DiskCacheStrategy() {
+  public static final DiskCacheStrategy AUTOMATIC = new DiskCacheStrategy() {
     @Override
     public boolean a() {
       return true;
