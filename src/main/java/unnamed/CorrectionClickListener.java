@@ -19,7 +19,7 @@ public final class CorrectionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         boolean enabled = PrefUtils.getBoolean(activity, "auto_curract_enable", false);
         if (!Pref.instance.isPremium2()) {
-            AdCallbackManager.getInstance().showAd(new TypingAdCloseListener2(activity, enabled));
+            AdCallbackManager.getInstance().showAd(new AutoCorrectAdCloseListener(activity, enabled));
         } else {
             activity.setAutoCorrectEnabled(!enabled);
         }

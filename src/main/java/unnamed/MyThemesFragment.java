@@ -275,7 +275,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
             Intrinsics.checkNotNullExpressionValue(imgChecked, "imgChecked");
             ViewUtils.hide(imgChecked);
             tvApply.setText(fragment.getString(R.string.apply));
-            tvApply.setOnClickListener(new ThemeClickListener2(fragment, item));
+            tvApply.setOnClickListener(new ApplyThemeClickListener(fragment, item));
         }
         tvDelete.setOnClickListener(new DeleteClickListener(fragment, item));
         tvShare.setOnClickListener(new SettingsClickListener(fragment));

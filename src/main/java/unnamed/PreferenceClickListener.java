@@ -20,7 +20,7 @@ public final class PreferenceClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
         // Non-premium users get an ad request instead of the toggle.
         if (!Pref.instance.isPremium2()) {
-            AdCallbackManager.getInstance().showAd(new AdRequest2(preferencesActivity));
+            AdCallbackManager.getInstance().showAd(new NumberRowFlipAdListener(preferencesActivity));
         } else {
             // Flips "keynumber_on"; with no stored value it reads true, so the first click turns
             // numbers off.

@@ -16,7 +16,7 @@ import unnamed.KeyboardSettings;
 import unnamed.PrefUtils;
 import unnamed.SoundSettingAdCloseListener;
 import unnamed.SoundSwitchListener;
-import unnamed.SoundSwitchListener2;
+import unnamed.VibrationSwitchListener;
 
 /**
  * Sound and vibration of key presses, and the way to the key sound picker.
@@ -42,7 +42,7 @@ public final class SoundSettingActivity extends BaseActivity<DefaultInjectable, 
         binding.switchSound.setChecked(PrefUtils.getBoolean(this, "soundEnable", false));
         binding.switchVibration.setChecked(PrefUtils.getBoolean(this, "vibrationEnable", false));
         binding.switchSound.setOnCheckedChangeListener(new SoundSwitchListener(this));
-        binding.switchVibration.setOnCheckedChangeListener(new SoundSwitchListener2(this));
+        binding.switchVibration.setOnCheckedChangeListener(new VibrationSwitchListener(this));
         binding.rlSound.setOnClickListener(view -> {
             if (!Pref.instance.isPremium2()) {
                 AdCallbackManager.getInstance().showAd(new SoundSettingAdCloseListener(this));

@@ -48,7 +48,7 @@ import unnamed.BackClickListener;
 import unnamed.BaseActivity;
 import unnamed.ConfigTypeToken;
 import unnamed.DialogHelper;
-import unnamed.DownloadCallback2;
+import unnamed.ThemeDownloadedObserver;
 import unnamed.ErrorObserver;
 import unnamed.ItemAdapter;
 import unnamed.NeonItemClickListener;
@@ -245,7 +245,7 @@ public final class ThemeDetailActivity extends BaseActivity {
 
         ThemeDetailViewModel viewModel = (ThemeDetailViewModel) this.viewModel;
         if (viewModel != null) {
-            viewModel.downloadResult.observe(this, new DownloadCallback2(this));
+            viewModel.downloadResult.observe(this, new ThemeDownloadedObserver(this));
             viewModel.errorEvent.observe(this, new ErrorObserver(this));
         }
     }

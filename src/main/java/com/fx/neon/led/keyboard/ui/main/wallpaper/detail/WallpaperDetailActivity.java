@@ -31,8 +31,8 @@ import java.util.List;
 
 import unnamed.ActivityWallpaperDetailBinding;
 import unnamed.AdsBannerLoader;
-import unnamed.ApplyWallpaperAction;
-import unnamed.ApplyWallpaperAction2;
+import unnamed.ApplyHomeWallpaperAction;
+import unnamed.ApplyBothWallpapersAction;
 import unnamed.AppDialogs;
 import unnamed.BackClickListener;
 import unnamed.BaseActivity;
@@ -221,7 +221,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
         Function1<String, Unit> actionHome = wallpaperPath -> {
             ActivityWallpaperDetailBinding binding = (ActivityWallpaperDetailBinding) this.binding;
             if (binding != null) {
-                runAction(new ApplyWallpaperAction(WallpaperDetailActivity.this, wallpaperPath, binding));
+                runAction(new ApplyHomeWallpaperAction(WallpaperDetailActivity.this, wallpaperPath, binding));
             }
             return Unit.INSTANCE;
         };
@@ -237,7 +237,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
         Function1<String, Unit> actionBoth = wallpaperPath -> {
             ActivityWallpaperDetailBinding binding = (ActivityWallpaperDetailBinding) this.binding;
             if (binding != null) {
-                runAction(new ApplyWallpaperAction2(WallpaperDetailActivity.this, wallpaperPath, binding));
+                runAction(new ApplyBothWallpapersAction(WallpaperDetailActivity.this, wallpaperPath, binding));
             }
             return Unit.INSTANCE;
         };

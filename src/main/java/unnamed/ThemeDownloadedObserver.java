@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadCallback2 implements Observer<Object> {
+public final class ThemeDownloadedObserver implements Observer<Object> {
     public final ThemeDetailActivity activity;
 
     @Override
@@ -26,7 +26,7 @@ public final class DownloadCallback2 implements Observer<Object> {
         ((TextView) this$0.findViewById(R.id.tvApply)).setText(this$0.getString(R.string.apply));
     }
 
-    public DownloadCallback2(ThemeDetailActivity themeDetailActivity) {
+    public ThemeDownloadedObserver(ThemeDetailActivity themeDetailActivity) {
         this.activity = themeDetailActivity;
     }
 }

@@ -11,7 +11,7 @@ import com.led.keyboard.neon.classic.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ThemeClickListener2 implements View.OnClickListener {
+public final class ApplyThemeClickListener implements View.OnClickListener {
     public final MyThemesFragment fragment;
     public final Theme theme;
 
@@ -51,7 +51,7 @@ public final class ThemeClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ThemeClickListener2(MyThemesFragment fragment, Theme theme) {
+    public ApplyThemeClickListener(MyThemesFragment fragment, Theme theme) {
         this.fragment = fragment;
         this.theme = theme;
     }

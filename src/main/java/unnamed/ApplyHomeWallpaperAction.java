@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets the wallpaper from the image file at path and returns the subscription handle, so the
  * caller can dispose it.
  */
-public final class ApplyWallpaperAction extends Lambda<Disposable> implements Function0<Disposable> {
+public final class ApplyHomeWallpaperAction extends Lambda<Disposable> implements Function0<Disposable> {
     public final WallpaperDetailActivity activity;
     public final String path;
     public final ActivityWallpaperDetailBinding binding;
@@ -68,7 +68,7 @@ public final class ApplyWallpaperAction extends Lambda<Disposable> implements Fu
         return disposable;
     }
 
-    public ApplyWallpaperAction(WallpaperDetailActivity activity, String path, ActivityWallpaperDetailBinding binding) {
+    public ApplyHomeWallpaperAction(WallpaperDetailActivity activity, String path, ActivityWallpaperDetailBinding binding) {
         super(0);
         this.activity = activity;
         this.path = path;

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.fx.neon.led.keyboard.ui.main.settings.sound.SoundSettingActivity;
 
-public final class SoundSettingAdCloseListener2 implements AdCallbackManager.AdCloseCallback {
+public final class VibrationAdCloseListener implements AdCallbackManager.AdCloseCallback {
 
     public final SoundSettingActivity activity;
     public final boolean enabled;
 
-    public SoundSettingAdCloseListener2(SoundSettingActivity activity, boolean enabled) {
+    public VibrationAdCloseListener(SoundSettingActivity activity, boolean enabled) {
         this.activity = activity;
         this.enabled = enabled;
     }

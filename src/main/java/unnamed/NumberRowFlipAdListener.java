@@ -5,10 +5,10 @@ import com.fx.neon.led.keyboard.ui.main.settings.preferences.PreferencesActivity
 /**
  * Flips the number row setting once the ad has closed.
  */
-public final class AdRequest2 implements AdCallbackManager.AdCloseCallback {
+public final class NumberRowFlipAdListener implements AdCallbackManager.AdCloseCallback {
     public final PreferencesActivity activity;
 
-    public AdRequest2(PreferencesActivity activity) {
+    public NumberRowFlipAdListener(PreferencesActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 import com.fx.neon.led.keyboard.ui.main.settings.sound.SoundSettingActivity;
 import com.fx.neon.led.keyboard.utils.Pref;
 
-public final class SoundSwitchListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class VibrationSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final SoundSettingActivity activity;
 
-    public SoundSwitchListener2(SoundSettingActivity soundSettingActivity) {
+    public VibrationSwitchListener(SoundSettingActivity soundSettingActivity) {
         this.activity = soundSettingActivity;
     }
 
@@ -17,7 +17,7 @@ public final class SoundSwitchListener2 implements CompoundButton.OnCheckedChang
         SoundSettingActivity soundSettingActivity = this.activity;
         int i = SoundSettingActivity.defaultIndex;
         if (!Pref.instance.isPremium2()) {
-            AdCallbackManager.getInstance().showAd(new SoundSettingAdCloseListener2(soundSettingActivity, z));
+            AdCallbackManager.getInstance().showAd(new VibrationAdCloseListener(soundSettingActivity, z));
         } else {
             soundSettingActivity.setVibrationEnabled(z);
         }

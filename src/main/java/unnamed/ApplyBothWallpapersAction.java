@@ -15,14 +15,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ApplyWallpaperAction2 extends Lambda<Disposable> implements Function0<Disposable> {
+public final class ApplyBothWallpapersAction extends Lambda<Disposable> implements Function0<Disposable> {
     public final WallpaperDetailActivity activity;
 
     public final String path;
 
     public final ActivityWallpaperDetailBinding binding;
 
-    public ApplyWallpaperAction2(WallpaperDetailActivity activity, String str, ActivityWallpaperDetailBinding wallpaperDetailBinding) {
+    public ApplyBothWallpapersAction(WallpaperDetailActivity activity, String str, ActivityWallpaperDetailBinding wallpaperDetailBinding) {
         super(0);
         this.activity = activity;
         this.path = str;

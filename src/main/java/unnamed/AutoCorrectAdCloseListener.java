@@ -2,12 +2,12 @@ package unnamed;
 
 import com.fx.neon.led.keyboard.ui.main.settings.typing.TypingActivity;
 
-public final class TypingAdCloseListener2 implements AdCallbackManager.AdCloseCallback {
+public final class AutoCorrectAdCloseListener implements AdCallbackManager.AdCloseCallback {
 
     public final TypingActivity activity;
     public final boolean enabled;
 
-    public TypingAdCloseListener2(TypingActivity activity, boolean enabled) {
+    public AutoCorrectAdCloseListener(TypingActivity activity, boolean enabled) {
         this.activity = activity;
         this.enabled = enabled;
     }
