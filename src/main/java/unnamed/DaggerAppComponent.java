@@ -87,7 +87,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<MainViewModel> wallpaperRepositoryProvider;
 
-  public Provider<DiyViewModelStub> themeRepositoryProvider;
+  public Provider<SettingViewModel> themeRepositoryProvider;
 
   public Provider<WallpaperDetailViewModel> voiceRepositoryProvider;
 
@@ -107,7 +107,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<ThemeDetailViewModel> themeServiceProvider;
 
-  public Provider<ThemeRepositoryStub> soundServiceProvider;
+  public Provider<TypingViewModel> soundServiceProvider;
 
   public Provider<SelectFontViewModel> wallpaperServiceProvider;
 
@@ -176,7 +176,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.fontRepositoryProvider = new FontRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.soundRepositoryProvider = new SoundRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.wallpaperRepositoryProvider = new WallpaperRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.themeRepositoryProvider = new DiyViewModelStubFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.themeRepositoryProvider = new SettingViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.voiceRepositoryProvider = new WallpaperDetailViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.typingRepositoryProvider = new TypingRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.keyboardRepositoryProvider = new ThemeListViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
@@ -186,7 +186,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.downloadRepositoryProvider = new DefaultInjectableFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.resourceRepositoryProvider = new ResourceRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.themeServiceProvider = new ThemeServiceFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
-    this.soundServiceProvider = new ThemeRepositoryStubFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
+    this.soundServiceProvider = new TypingViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
     this.wallpaperServiceProvider = new WallpaperServiceViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
     this.fontServiceProvider = new AppListViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
     // The argument 16 matches the number of entries put below.
@@ -203,7 +203,7 @@ public final class DaggerAppComponent implements AppComponent {
     Objects.requireNonNull(wallpaperRepositoryProvider, "provider");
     map.put(MainViewModel.class, wallpaperRepositoryProvider);
     Objects.requireNonNull(themeRepositoryProvider, "provider");
-    map.put(DiyViewModelStub.class, themeRepositoryProvider);
+    map.put(SettingViewModel.class, themeRepositoryProvider);
     Objects.requireNonNull(voiceRepositoryProvider, "provider");
     map.put(WallpaperDetailViewModel.class, voiceRepositoryProvider);
     Objects.requireNonNull(typingRepositoryProvider, "provider");
@@ -223,7 +223,7 @@ public final class DaggerAppComponent implements AppComponent {
     Objects.requireNonNull(themeServiceProvider, "provider");
     map.put(ThemeDetailViewModel.class, themeServiceProvider);
     Objects.requireNonNull(soundServiceProvider, "provider");
-    map.put(ThemeRepositoryStub.class, soundServiceProvider);
+    map.put(TypingViewModel.class, soundServiceProvider);
     Objects.requireNonNull(wallpaperServiceProvider, "provider");
     map.put(SelectFontViewModel.class, wallpaperServiceProvider);
     Objects.requireNonNull(fontServiceProvider, "provider");

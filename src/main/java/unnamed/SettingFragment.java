@@ -118,8 +118,8 @@ public final class SettingFragment extends BaseFragment {
     }
 
     @Override
-    public Class<DiyViewModelStub> getViewModelClass() {
-        return DiyViewModelStub.class;
+    public Class<SettingViewModel> getViewModelClass() {
+        return SettingViewModel.class;
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.io.Reader;
 
-import unnamed.DiyViewModelStub;
+import unnamed.SettingViewModel;
 import unnamed.ThemeLocalDataSource;
 import unnamed.ThemeRepository;
 
@@ -38,7 +38,7 @@ final class StubThemes {
                 dir + "key_presed.png", dir + "key_unpresed.png", dir + "popup_bg.png", dir + "sidekey_presed.png",
                 dir + "sidekey_unpresed.png", dir + "spacekey_presed.png", dir + "spacekey_unpresed.png");
         LocalDatabase database = LocalDatabase.Companion.build(context);
-        DiyViewModelStub viewModel = new DiyViewModelStub();
+        SettingViewModel viewModel = new SettingViewModel();
         viewModel.context = context;
         viewModel.repository = new ThemeRepository(null, new ThemeLocalDataSource(context, database.themeDao()));
         viewModel.applyTheme(new Theme(folder, false, true, dir + "keyboard_image.webp", null,

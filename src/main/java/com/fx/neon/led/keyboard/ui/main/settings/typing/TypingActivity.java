@@ -25,7 +25,7 @@ import unnamed.SpecialCheckListener;
 import unnamed.SpecialClickListener;
 import unnamed.SuggestionCheckListener;
 import unnamed.SuggestionClickListener;
-import unnamed.ThemeRepositoryStub;
+import unnamed.TypingViewModel;
 import unnamed.ToastHelper;
 import unnamed.ToolbarBinding;
 import androidx.viewbinding.ViewBinding;
@@ -177,7 +177,7 @@ public final class TypingActivity extends BaseActivity {
     }
 
     @Override
-    public Class<ThemeRepositoryStub> getViewModelClass() {
-        return ThemeRepositoryStub.class;
+    public Class<TypingViewModel> getViewModelClass() {
+        return TypingViewModel.class;
     }
 }

@@ -6,8 +6,8 @@ import javax.inject.Inject;
  * Adds nothing to BaseViewModel; it exists so the injector can build it through the no-arg
  * constructor.
  */
-public final class DiyViewModelStub extends ThemeViewModel {
+public final class TypingViewModel extends ThemeViewModel {
     @Inject
-    public DiyViewModelStub() {
+    public TypingViewModel() {
     }
 }

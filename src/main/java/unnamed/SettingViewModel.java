@@ -6,8 +6,8 @@ import javax.inject.Inject;
  * Adds nothing to BaseViewModel; it exists so the injector can build it through the no-arg
  * constructor.
  */
-public final class ThemeRepositoryStub extends ThemeViewModel {
+public final class SettingViewModel extends ThemeViewModel {
     @Inject
-    public ThemeRepositoryStub() {
+    public SettingViewModel() {
     }
 }

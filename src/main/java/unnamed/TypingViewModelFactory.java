@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+final class TypingViewModelFactory extends CoreSettingsFactory {
+    TypingViewModelFactory(Provider<ThemeRepository> repository, Provider<SchedulerProvider> schedulers, Provider<Context> context) {
+        super(repository, schedulers, context);
+    }
+
+    @Override
+    public ThemeViewModel create() {
+        return new TypingViewModel();
+    }
+}
