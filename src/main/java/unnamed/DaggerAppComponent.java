@@ -173,21 +173,21 @@ public final class DaggerAppComponent implements AppComponent {
     this.ioSchedulerProvider = schedulerProvider;
     // These sixteen factories are stored without the u21 wrap used above. All share
     // settingsStoreProvider (set at 146) and the scheduler from 148.
-    this.fontRepositoryProvider = new FontRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.soundRepositoryProvider = new SoundRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.wallpaperRepositoryProvider = new WallpaperRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.fontRepositoryProvider = new FontSettingViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.soundRepositoryProvider = new SplashViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.wallpaperRepositoryProvider = new MainViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.themeRepositoryProvider = new SettingViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.voiceRepositoryProvider = new WallpaperDetailViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.typingRepositoryProvider = new TypingRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.typingRepositoryProvider = new SettingKeyboardViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.keyboardRepositoryProvider = new ThemeListViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.diyRepositoryProvider = new InjectedComponentFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.storeRepositoryProvider = new StoreRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.cacheRepositoryProvider = new CacheRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.diyRepositoryProvider = new DiyViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.storeRepositoryProvider = new StoreViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.cacheRepositoryProvider = new LanguageViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.downloadRepositoryProvider = new DefaultInjectableFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.resourceRepositoryProvider = new ResourceRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.themeServiceProvider = new ThemeServiceFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
+    this.resourceRepositoryProvider = new VoiceLanguageViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.themeServiceProvider = new ThemeDetailViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
     this.soundServiceProvider = new TypingViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
-    this.wallpaperServiceProvider = new WallpaperServiceViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
+    this.wallpaperServiceProvider = new SelectFontViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
     this.fontServiceProvider = new AppListViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
     // The argument 16 matches the number of entries put below.
     LinkedHashMap map = t21.a(16);

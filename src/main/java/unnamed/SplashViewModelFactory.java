@@ -4,8 +4,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-final class SoundRepositoryFactory extends CoreSettingsFactory {
-    SoundRepositoryFactory(Provider<ThemeRepository> repository, Provider<SchedulerProvider> schedulers, Provider<Context> context) {
+final class SplashViewModelFactory extends CoreSettingsFactory {
+    SplashViewModelFactory(Provider<ThemeRepository> repository, Provider<SchedulerProvider> schedulers, Provider<Context> context) {
         super(repository, schedulers, context);
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-final class WallpaperRepositoryFactory extends CoreSettingsFactory {
-    WallpaperRepositoryFactory(Provider<ThemeRepository> repository, Provider<SchedulerProvider> schedulers, Provider<Context> context) {
+final class MainViewModelFactory extends CoreSettingsFactory {
+    MainViewModelFactory(Provider<ThemeRepository> repository, Provider<SchedulerProvider> schedulers, Provider<Context> context) {
         super(repository, schedulers, context);
     }
 

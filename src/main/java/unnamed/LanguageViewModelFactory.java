@@ -4,8 +4,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-final class CacheRepositoryFactory extends CoreSettingsFactory {
-    CacheRepositoryFactory(Provider<ThemeRepository> repository, Provider<SchedulerProvider> schedulers, Provider<Context> context) {
+final class LanguageViewModelFactory extends CoreSettingsFactory {
+    LanguageViewModelFactory(Provider<ThemeRepository> repository, Provider<SchedulerProvider> schedulers, Provider<Context> context) {
         super(repository, schedulers, context);
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-final class WallpaperServiceViewModelFactory extends CoreSettingsFactory {
-    WallpaperServiceViewModelFactory(Provider<ThemeRepository> repository, Provider<SchedulerProvider> schedulers, Provider<Context> context) {
+final class SelectFontViewModelFactory extends CoreSettingsFactory {
+    SelectFontViewModelFactory(Provider<ThemeRepository> repository, Provider<SchedulerProvider> schedulers, Provider<Context> context) {
         super(repository, schedulers, context);
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-final class TypingRepositoryFactory extends CoreSettingsFactory {
-    TypingRepositoryFactory(Provider<ThemeRepository> repository, Provider<SchedulerProvider> schedulers, Provider<Context> context) {
+final class SettingKeyboardViewModelFactory extends CoreSettingsFactory {
+    SettingKeyboardViewModelFactory(Provider<ThemeRepository> repository, Provider<SchedulerProvider> schedulers, Provider<Context> context) {
         super(repository, schedulers, context);
     }
 
