@@ -131,7 +131,7 @@ public final class DaggerAppComponent implements AppComponent {
   public DaggerAppComponent(AppModuleHolder appModuleHolder, ActivityModuleHolder activityModuleHolder,
       Application application, SplashProvider marker) {
     // Singleton-scoped bindings are wrapped in u21 unless they already are.
-    Provider settingsComponent = new SettingsComponentFactory(appModuleHolder);
+    Provider settingsComponent = new ApiServiceFactory(appModuleHolder);
     Object uninitialized = u21.c;
     if (!(settingsComponent instanceof u21)) {
       settingsComponent = new u21<>(settingsComponent);
@@ -140,7 +140,7 @@ public final class DaggerAppComponent implements AppComponent {
     // several read fields rather than locals. Moving a step earlier would hand a factory a null
     // provider.
     this.settingsComponentProvider = settingsComponent;
-    Provider settingsPresenter = new SettingsPresenterFactory(settingsComponent);
+    Provider settingsPresenter = new RemoteDataSourceFactory(settingsComponent);
     this.settingsPresenterProvider =
         !(settingsPresenter instanceof u21) ? new u21<>(settingsPresenter) : settingsPresenter;
     // build() already rejects a null application, so this catches direct calls to the constructor.
@@ -153,7 +153,7 @@ public final class DaggerAppComponent implements AppComponent {
       localDatabase = new u21<>(localDatabase);
     }
     this.localDatabaseProvider = localDatabase;
-    Provider daoFactory = new DaoFactoryFactory(activityModuleHolder, localDatabase);
+    Provider daoFactory = new ThemeDaoFactory(activityModuleHolder, localDatabase);
     if (!(daoFactory instanceof u21)) {
       daoFactory = new u21<>(daoFactory);
     }
@@ -236,7 +236,7 @@ public final class DaggerAppComponent implements AppComponent {
     Provider viewModelFactory = new ViewModelFactoryFactory(injectorMapProvider);
     this.viewModelFactoryProvider =
         !(viewModelFactory instanceof u21) ? new u21<>(viewModelFactory) : viewModelFactory;
-    Provider audioManager = new AppAudioManagerFactory(applicationProvider);
+    Provider audioManager = new MediaManagerFactory(applicationProvider);
     this.audioManagerProvider =
         !(audioManager instanceof u21) ? new u21<>(audioManager) : audioManager;
   }

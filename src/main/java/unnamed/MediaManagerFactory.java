@@ -4,10 +4,10 @@ import android.app.Application;
 
 import javax.inject.Provider;
 
-final class AppAudioManagerFactory implements Provider<MediaManager> {
+final class MediaManagerFactory implements Provider<MediaManager> {
     private final Provider<Application> application;
 
-    AppAudioManagerFactory(Provider<Application> application) {
+    MediaManagerFactory(Provider<Application> application) {
         this.application = application;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import javax.inject.Provider;
 
-final class SettingsPresenterFactory implements Provider<RemoteDataSource> {
+final class RemoteDataSourceFactory implements Provider<RemoteDataSource> {
     private final Provider<ApiService> api;
 
-    SettingsPresenterFactory(Provider<ApiService> api) {
+    RemoteDataSourceFactory(Provider<ApiService> api) {
         this.api = api;
     }
 

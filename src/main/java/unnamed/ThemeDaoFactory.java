@@ -4,11 +4,11 @@ import com.fx.neon.led.keyboard.data.source.local.LocalDatabase;
 
 import javax.inject.Provider;
 
-final class DaoFactoryFactory implements Provider<ThemeDao> {
+final class ThemeDaoFactory implements Provider<ThemeDao> {
     private final ActivityModuleHolder module;
     private final Provider<LocalDatabase> database;
 
-    DaoFactoryFactory(ActivityModuleHolder module, Provider<LocalDatabase> database) {
+    ThemeDaoFactory(ActivityModuleHolder module, Provider<LocalDatabase> database) {
         this.module = module;
         this.database = database;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 import javax.inject.Provider;
 
-final class SettingsComponentFactory implements Provider<ApiService> {
+final class ApiServiceFactory implements Provider<ApiService> {
     private final AppModuleHolder module;
 
-    SettingsComponentFactory(AppModuleHolder module) {
+    ApiServiceFactory(AppModuleHolder module) {
         this.module = module;
     }
 
