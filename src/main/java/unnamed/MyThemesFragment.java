@@ -278,7 +278,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
             tvApply.setOnClickListener(new ApplyThemeClickListener(fragment, item));
         }
         tvDelete.setOnClickListener(new DeleteClickListener(fragment, item));
-        tvShare.setOnClickListener(new SettingsClickListener(fragment));
+        tvShare.setOnClickListener(new ShareAppClickListener(fragment));
         Dialog mDialog = fragment.themeDialog;
         if (mDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
@@ -313,7 +313,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
      * The dialog is dismissed before sharing. Like deleteTheme, this throws when themeDialog was
      * never set.
      */
-    public final void rateApp() {
+    public final void shareApp() {
         AppCompatDialog mDialog = this.themeDialog;
         if (mDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");

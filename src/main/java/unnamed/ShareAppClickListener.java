@@ -5,10 +5,10 @@ import android.view.View;
 import com.fx.neon.led.keyboard.utils.Pref;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SettingsClickListener implements View.OnClickListener {
+public final class ShareAppClickListener implements View.OnClickListener {
     public final MyThemesFragment host;
 
-    public SettingsClickListener(MyThemesFragment myThemesFragment) {
+    public ShareAppClickListener(MyThemesFragment myThemesFragment) {
         this.host = myThemesFragment;
     }
 
@@ -17,11 +17,11 @@ public final class SettingsClickListener implements View.OnClickListener {
         MyThemesFragment myThemesFragment = this.host;
         int i = MyThemesFragment.DEFAULT_POS;
         Intrinsics.checkNotNullParameter(myThemesFragment, "this$0");
-        // Non-premium users get an ad request; premium users go straight to rateApp.
+        // Non-premium users get an ad request; premium users go straight to shareApp.
         if (!Pref.instance.isPremium2()) {
-            AdCallbackManager.getInstance().showAd(new AdShowRequest(myThemesFragment));
+            AdCallbackManager.getInstance().showAd(new ShareAppAction(myThemesFragment));
         } else {
-            myThemesFragment.rateApp();
+            myThemesFragment.shareApp();
         }
     }
 }
