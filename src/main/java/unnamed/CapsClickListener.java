@@ -18,7 +18,7 @@ public final class CapsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!Pref.instance.isPremium2()) {
-            AdCallbackManager.getInstance().showAd(new PreferencesAdListener(activity));
+            AdCallbackManager.getInstance().showAd(new CapsLockFlipAdListener(activity));
         } else {
             activity.setCapsLockEnabled(!PrefUtils.getBoolean(activity, "capsEnable", true));
         }

@@ -154,7 +154,7 @@ public final class SettingFragment extends BaseFragment {
                         .setOnClickListener(new CreatorClickListener
                                 (SettingFragment.this));
                 binding.rlFont
-                        .setOnClickListener(new AdsClickListener
+                        .setOnClickListener(new FontSettingClickListener
                                 (SettingFragment.this));
                 binding.rlSound
                         .setOnClickListener(new SoundClickListener

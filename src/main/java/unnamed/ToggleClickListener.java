@@ -22,7 +22,7 @@ public final class ToggleClickListener implements View.OnClickListener {
         if (Pref.instance.isPremium2()) {
             preferencesActivity.setPopupEnabled(!PrefUtils.getBoolean(preferencesActivity, "prevEnable", true));
         } else {
-            AdCallbackManager.getInstance().showAd(new PreferenceEvent(preferencesActivity));
+            AdCallbackManager.getInstance().showAd(new PopupFlipAdListener(preferencesActivity));
         }
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import com.fx.neon.led.keyboard.ui.main.settings.preferences.PreferencesActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final /* synthetic */ class PreferencesAdListener implements AdCallbackManager.AdCloseCallback {
+public final /* synthetic */ class CapsLockFlipAdListener implements AdCallbackManager.AdCloseCallback {
     public final /* synthetic */ PreferencesActivity activity;
 
-    public /* synthetic */ PreferencesAdListener(PreferencesActivity preferencesActivity) {
+    public /* synthetic */ CapsLockFlipAdListener(PreferencesActivity preferencesActivity) {
         this.activity = preferencesActivity;
     }
 

@@ -9,10 +9,10 @@ import com.fx.neon.led.keyboard.utils.Pref;
 /**
  * Fonts &amp; keys row of the settings tab: an ad first unless premium, then the font settings.
  */
-public final class AdsClickListener implements View.OnClickListener {
+public final class FontSettingClickListener implements View.OnClickListener {
     public final SettingFragment fragment;
 
-    public AdsClickListener(SettingFragment fragment) {
+    public FontSettingClickListener(SettingFragment fragment) {
         this.fragment = fragment;
     }
 

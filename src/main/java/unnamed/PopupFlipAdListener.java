@@ -5,10 +5,10 @@ import com.fx.neon.led.keyboard.ui.main.settings.preferences.PreferencesActivity
 /**
  * Flips the key popup setting once the ad has closed.
  */
-public final class PreferenceEvent implements AdCallbackManager.AdCloseCallback {
+public final class PopupFlipAdListener implements AdCallbackManager.AdCloseCallback {
     public final PreferencesActivity activity;
 
-    public PreferenceEvent(PreferencesActivity activity) {
+    public PopupFlipAdListener(PreferencesActivity activity) {
         this.activity = activity;
     }
 
