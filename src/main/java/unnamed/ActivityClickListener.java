@@ -18,7 +18,6 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DiyActivity diyActivity = activity;
-        String[] strArr = DiyActivity.storagePermissions;
         Intrinsics.checkNotNullParameter(diyActivity, "this$0");
         diyActivity.selectTab(0);
     }

@@ -19,7 +19,6 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MyThemesFragment this$0 = this.fragment;
         Theme item = this.theme;
-        int i = MyThemesFragment.DEFAULT_POS;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(item, "$item");
         // Non-premium users get the apply deferred to ApplyThemeAction behind an ad. The early

@@ -13,7 +13,6 @@ public final /* synthetic */ class CapsLockFlipAdListener implements AdCallbackM
     @Override // unnamed.AdCallbackManager.AdCloseCallback
     public final void onAdClosed() {
         PreferencesActivity preferences = this.activity;
-        int defaultIndex = PreferencesActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(preferences, "this$0");
         // Runs after the ad closes. It sets caps lock to the opposite of the stored "capsEnable",
         // which is treated as true when unset.

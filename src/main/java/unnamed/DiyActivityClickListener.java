@@ -17,7 +17,6 @@ public final class DiyActivityClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         DiyActivity diyActivity = this.activity;
-        String[] storagePermissions = DiyActivity.storagePermissions;
         diyActivity.selectTab(3);
     }
 }

@@ -19,7 +19,6 @@ public final class DiyFileOpener implements AdCallbackManager.AdCloseCallback {
     public final void onAdClosed() {
         DiyActivity activity = DiyFileOpener.this.activity;
         File file = DiyFileOpener.this.file;
-        DiyFragment.Companion companion = DiyFragment.Companion;
         Intrinsics.checkNotNullParameter(activity, "$this_run");
         Intrinsics.checkNotNullParameter(file, "$file");
         Uri fromFile = Uri.fromFile(file);

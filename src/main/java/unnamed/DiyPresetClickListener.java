@@ -22,7 +22,6 @@ public final class DiyPresetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BackgroundBinding binding = this.binding;
         DiyActivity activity = this.activity;
-        String[] permissions = DiyActivity.storagePermissions;
         // Fails fast with the captured names if either reference is null.
         Intrinsics.checkNotNullParameter(binding, "$this_run");
         Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -21,7 +21,6 @@ public final class DownloadCallback implements Observer<File> {
     public final void onChanged(File obj) {
         Fragment fragment = this.diyFragment;
         File file = obj;
-        DiyFragment.Companion companion = DiyFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The fragment may be detached when the result arrives; getActivity() is then null and
         // nothing is shown.

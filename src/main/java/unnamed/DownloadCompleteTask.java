@@ -26,7 +26,6 @@ public final class DownloadCompleteTask implements Runnable {
         DiyActivity diyActivity = this.activity;
         DiyFragment diyFragment = this.owner;
         File file = this.file;
-        DiyFragment.Companion companion = DiyFragment.Companion;
         Intrinsics.checkNotNullParameter(diyActivity, "$this_run");
         Intrinsics.checkNotNullParameter(diyFragment, "this$0");
         AppDialogs.dismissDownloadDialog(diyActivity);

@@ -22,7 +22,6 @@ public final class DownloadProgressCallback implements Consumer<Object> {
         ThemeViewModel themeViewModel = presenter;
         Ref.IntRef counter = i;
         DownloadProgress downloadProgress = (DownloadProgress) obj;
-        int i = SelectFontViewModel.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(themeViewModel, "this$0");
         Intrinsics.checkNotNullParameter(counter, "$i");
         // Progress updates only while no data has arrived; once data is present, nothing happens.

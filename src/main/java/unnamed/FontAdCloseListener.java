@@ -22,7 +22,6 @@ public final class FontAdCloseListener implements AdCallbackManager.AdCloseCallb
         DiyFragment diyFragment = this.fontFragment;
         DiyActivity diyActivity = this.activity;
         File file = this.file;
-        DiyFragment.Companion companion = DiyFragment.Companion;
         RecyclerView.Adapter adapter = diyFragment.fontAdapter;
         // If fontAdapter is null, throwUninitializedPropertyAccessException is called with the field
         // name and "throw null" raises a NullPointerException, so applyFont is never reached.

@@ -25,7 +25,6 @@ public final class FontDownloadCompleteTask implements Runnable {
    public final void run() {
       SelectFontActivity fontActivity = this.activity;
       File fontFile = this.file;
-      int value = SelectFontActivity.DEFAULT_VALUE;
       Intrinsics.checkNotNullParameter(fontActivity, "this$0");
       AppDialogs.dismissDownloadDialog(fontActivity);
       AppDialogs.showCheckToast(fontActivity, R.string.download_successfully, 0, 2);

@@ -22,7 +22,6 @@ public final /* synthetic */ class FontSelectClickListener implements View.OnCli
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         FontSettingActivity fontSettingActivity = this.activity;
-        int defaultValue = FontSettingActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fontSettingActivity, "this$0");
         // Premium status is read on every click, so a change in status applies without rebuilding
         // the listener.

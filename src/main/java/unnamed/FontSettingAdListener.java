@@ -17,7 +17,6 @@ public final class FontSettingAdListener implements AdCallbackManager.AdCloseCal
     @Override
     public final void onAdClosed() {
         FontSettingActivity fontSettingActivity = this.activity;
-        int i = FontSettingActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fontSettingActivity, "this$0");
         fontSettingActivity.startActivity(new Intent(fontSettingActivity, SelectFontActivity.class));
     }

@@ -21,7 +21,6 @@ public final class LanguageAdListener implements AdCallbackManager.AdCloseCallba
    @Override
    public final void onAdClosed() {
       Fragment settingFragment = this.fragment;
-      int position = SettingFragment.DEFAULT_POSITION;
       Intrinsics.checkNotNullParameter(settingFragment, "this$0");
       settingFragment.startActivity(new Intent(settingFragment.getActivity(), LanguageActivity.class));
    }

@@ -15,7 +15,6 @@ public final /* synthetic */ class PendingResultHandler implements Consumer<Obje
         ThemeFragment this$0 = this.owner;
         // The Throwable is ignored, and isLoading is cleared whatever the outcome.
         Throwable th = (Throwable) obj;
-        ThemeFragment.Companion companion = ThemeFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.isLoading = false;
     }

@@ -16,7 +16,6 @@ public final class PreferenceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PreferencesActivity preferencesActivity = this.activity;
-        int i = PreferencesActivity.defaultIndex;
         Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
         // Non-premium users get an ad request instead of the toggle.
         if (!Pref.instance.isPremium2()) {

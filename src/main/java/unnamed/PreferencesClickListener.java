@@ -17,7 +17,6 @@ public final class PreferencesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingFragment settingFragment = fragment;
-        int i = SettingFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         // Users without premium see an ad first, and the callback receives this fragment. Premium
         // users open the preferences screen directly.

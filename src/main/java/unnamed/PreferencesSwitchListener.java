@@ -16,7 +16,6 @@ public final class PreferencesSwitchListener implements CompoundButton.OnChecked
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
       PreferencesActivity preferencesActivity = this.activity;
-      int index = PreferencesActivity.defaultIndex;
       Intrinsics.checkNotNullParameter(preferencesActivity, "this$0");
       // Non-premium users see an ad first. The listener carries the new checked state and applies
       // it after the ad.

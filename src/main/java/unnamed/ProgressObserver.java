@@ -16,7 +16,6 @@ public final class ProgressObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         ProgressBinding progressBinding = this.binding;
         Boolean bool = (Boolean) obj;
-        ThemeFragment.Companion companion = ThemeFragment.Companion;
         Intrinsics.checkNotNullParameter(progressBinding, "$this_run");
         // While loading, pull-to-refresh is off and its spinner stopped. A null value fails at
         // this unboxing.

@@ -25,7 +25,6 @@ public final class RateAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SettingFragment fragment = this.fragment;
-        int i = SettingFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Pref pref = Pref.instance;
         // Pref.instance must be set before any click, or this throws NullPointerException.

@@ -18,7 +18,6 @@ public final class RefreshResultCallback implements Consumer<Object> {
     public final void accept(Object obj) {
         ThemeFragment owner = this.fragment;
         Throwable error = (Throwable) obj;
-        ThemeFragment.Companion companion = ThemeFragment.Companion;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Cleared first, so the flag resets even when there is no binding.
         owner.isLoading = false;

@@ -14,7 +14,6 @@ import javax.inject.Inject;
  * its error.
  */
 public final class SelectFontViewModel extends ThemeViewModel {
-    public static final int DEFAULT_POSITION = 0;
     public final MutableLiveData<List<Font>> fonts = new MutableLiveData<>();
     public final MutableLiveData<File> downloadSuccess = new MutableLiveData<>();
     public final MutableLiveData<Throwable> downloadError = new MutableLiveData<>();

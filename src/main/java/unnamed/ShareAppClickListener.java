@@ -15,7 +15,6 @@ public final class ShareAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MyThemesFragment myThemesFragment = this.host;
-        int i = MyThemesFragment.DEFAULT_POS;
         Intrinsics.checkNotNullParameter(myThemesFragment, "this$0");
         // Non-premium users get an ad request; premium users go straight to shareApp.
         if (!Pref.instance.isPremium2()) {

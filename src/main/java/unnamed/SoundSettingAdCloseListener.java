@@ -9,7 +9,6 @@ public final class SoundSettingAdCloseListener implements AdCallbackManager.AdCl
 	@Override
 	public final void onAdClosed() {
 		SoundSettingActivity soundActivity = this.activity;
-		int index = SoundSettingActivity.defaultIndex;
 		Intrinsics.checkNotNullParameter(soundActivity, "this$0");
 		// Toggles the stored sound setting.
 		soundActivity.setSoundEnabled(!PrefUtils.getBoolean(soundActivity, "soundEnable", false));

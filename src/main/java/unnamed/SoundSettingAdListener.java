@@ -19,7 +19,6 @@ public final class SoundSettingAdListener implements AdCallbackManager.AdCloseCa
     @Override
     public final void onAdClosed() {
         SettingFragment settingFragment = this.owner;
-        int i = SettingFragment.DEFAULT_POSITION;
         Intrinsics.checkNotNullParameter(settingFragment, "this$0");
         settingFragment.startActivity(new Intent(settingFragment.getActivity(), SoundSettingActivity.class));
     }

@@ -21,7 +21,6 @@ public final class SuggestionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TypingActivity typingActivity = activity;
-        int i = TypingActivity.ZERO;
         Intrinsics.checkNotNullParameter(typingActivity, "this$0");
         // Defaults to true when "suggestionEnable" has never been stored.
         boolean enable = PrefUtils.getBoolean(typingActivity, "suggestionEnable", true);

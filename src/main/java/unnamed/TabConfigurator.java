@@ -17,7 +17,6 @@ public final class TabConfigurator implements TabLayoutMediator.TabConfiguration
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         StoreFragment this$0 = this.fragment;
         FragmentStoreBinding this_run = this.binding;
-        int i = StoreFragment.COMPANION;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(this_run, "$this_run");
         Intrinsics.checkNotNullParameter(tab, "tab");

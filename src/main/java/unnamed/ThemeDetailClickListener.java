@@ -17,7 +17,6 @@ public final /* synthetic */ class ThemeDetailClickListener implements View.OnCl
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
-        ThemeDetailActivity.Companion companion = ThemeDetailActivity.Companion;
         Intrinsics.checkNotNullParameter(componentActivity, "this$0");
         componentActivity.getOnBackPressedDispatcher().onBackPressed();
     }

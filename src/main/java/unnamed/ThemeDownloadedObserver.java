@@ -18,7 +18,6 @@ public final class ThemeDownloadedObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         ThemeDetailActivity this$0 = this.activity;
         File it = (File) obj;
-        ThemeDetailActivity.Companion companion = ThemeDetailActivity.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullExpressionValue(it, "it");
         AppDialogs.dismissDownloadDialog(this$0);

@@ -15,7 +15,6 @@ public final class VibrationSwitchListener implements CompoundButton.OnCheckedCh
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         SoundSettingActivity soundSettingActivity = this.activity;
-        int i = SoundSettingActivity.defaultIndex;
         if (!Pref.instance.isPremium2()) {
             AdCallbackManager.getInstance().showAd(new VibrationAdCloseListener(soundSettingActivity, z));
         } else {

@@ -15,7 +15,6 @@ import javax.inject.Inject;
  * Pictures (WallpaperSaveCallback) and reports the file through downloadState (null on failure).
  */
 public final class WallpaperDetailViewModel extends ThemeViewModel {
-    public static final int DEFAULT_INDEX = 0;
     /** Host of the full-size images; previews come from https://cdn.example (WallpaperAdapter). */
     public static final String IMAGE_HOST = "https://media.example";
     public final MutableLiveData<List<Wallpaper>> wallpapers = new MutableLiveData<>();

@@ -26,7 +26,6 @@ public final class WallpaperSaveCallback implements Consumer {
         WallpaperDetailViewModel this$0 = this.host;
         File wallpaperSaveLocation = this.saveLocation;
         File pngTmp = (File) obj;
-        int i = WallpaperDetailViewModel.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(wallpaperSaveLocation, "$wallpaperSaveLocation");
         WallpaperFileManager wallpaperFileManager = WallpaperFileManager.INSTANCE;

@@ -19,8 +19,6 @@ import unnamed.ToggleClickListener;
  * flag that the keyboard reads.
  */
 public final class PreferencesActivity extends BaseActivity<DefaultInjectable, ActivityPreferencesBinding> {
-    public static final int defaultIndex = 0;
-
     @Override
     public ActivityPreferencesBinding createBinding(LayoutInflater inflater) {
         return ActivityPreferencesBinding.inflate(inflater);

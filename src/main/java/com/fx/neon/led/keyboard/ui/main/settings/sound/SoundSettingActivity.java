@@ -22,8 +22,6 @@ import unnamed.VibrationSwitchListener;
  * Sound and vibration of key presses, and the way to the key sound picker.
  */
 public final class SoundSettingActivity extends BaseActivity<DefaultInjectable, ActivitySoundSettingBinding> {
-    public static final int defaultIndex = 0;
-
     @Override
     public ActivitySoundSettingBinding createBinding(LayoutInflater inflater) {
         return ActivitySoundSettingBinding.inflate(inflater);
