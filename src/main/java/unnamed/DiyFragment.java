@@ -236,7 +236,7 @@ public final class DiyFragment extends BaseFragment {
 
     /**
      * i is the sound index, and 0 means sound off: nothing is previewed and soundEnable is stored
-     * as false. The index is saved to prefs and to hapticStrength, which SoundAdapter reads as its
+     * as false. The index is saved to prefs and to selectedSoundIndex, which SoundAdapter reads as its
      * initial selection. This needs ringtoneAdapter, so only the sound tab may call it.
      */
     public final void selectSound(Sound sound, int i) {
@@ -254,7 +254,7 @@ public final class DiyFragment extends BaseFragment {
         KeyboardSettings.soundEnabled = i != 0;
         PrefUtils.putBoolean(diyActivity, "soundEnable", i != 0);
         PrefUtils.putInt(diyActivity, "selectedSountID", i);
-        KeyboardSettings.hapticStrength = i;
+        KeyboardSettings.selectedSoundIndex = i;
         SoundAdapter soundAdapter = this.ringtoneAdapter;
         soundAdapter.notifyDataSetChanged();
     }

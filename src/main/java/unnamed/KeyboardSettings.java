@@ -89,13 +89,13 @@ public class KeyboardSettings {
 	public static int lastMode = 0;
 	private static final String ENGLISH_LANGUAGE = "English";
 	public static String defaultLanguage = ENGLISH_LANGUAGE;
-	public static LanguageListAdapter settings = null;
+	public static LanguageListAdapter languageAdapter = null;
 	public static ArrayList<String> wordList = new ArrayList<>(25000);
 	public static int wordCount = 0;
 	public static boolean dictionaryLoaded = false;
 	public static float volume = 0.3f;
 
-	public static int hapticStrength = 0;
+	public static int selectedSoundIndex = 0;
 	public static float repeatDelay = 10.f;
 	public static boolean autoCapitalize = true;
 	public static boolean showSuggestions = true;
@@ -119,7 +119,7 @@ public class KeyboardSettings {
 
 	public static ArrayList<String> recentWords = new ArrayList<String>();
 	public static int alphaValue = 255;
-	public static int tapCount = 0;
+	public static int textColor = 0;
 
 	/** Keyboard view state: the language list position and theme index, key text size, swipe and preview flags. */
 	public static int layoutIndex = 0;

@@ -34,9 +34,9 @@ public final class SoundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public SoundAdapter(Sound[] data, Function2<? super Sound, ? super Integer, Unit> listener) {
         this.sounds = data;
         this.onSoundClick = (Function2<Sound, Integer, Unit>) listener;
-        // The starting selection comes from KeyboardSettings.hapticStrength, which selectSound
+        // The starting selection comes from KeyboardSettings.selectedSoundIndex, which selectSound
         // writes with the chosen index.
-        this.selectedSoundId = KeyboardSettings.hapticStrength;
+        this.selectedSoundId = KeyboardSettings.selectedSoundIndex;
     }
 
     @Override

@@ -261,7 +261,7 @@ public abstract class ThemeViewModel extends ViewModel {
         MyKeyboardView.KeyLongPressListener keyListener = KeyboardSettings.keyListener;
         // Receives the parsed text colour as an ARGB int. For example, "#FF0000" parses to
         // 0xFFFF0000, which is -65536.
-        KeyboardSettings.tapCount = Color.parseColor(theme.getConfig().getTextColor());
+        KeyboardSettings.textColor = Color.parseColor(theme.getConfig().getTextColor());
         // Marks an online theme as current and turns off the DIY selection.
         PrefUtils.putBoolean(getContext(), "custom_theme", true);
         PrefUtils.putBoolean(getContext(), "onlineThemeSelected", true);

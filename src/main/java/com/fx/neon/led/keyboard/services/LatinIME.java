@@ -159,15 +159,15 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
     @Override
     public View onCreateInputView() {
         booleanStatic07 = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
-        KeyboardSettings.tapCount = prefs.getInt("textColorCode", -1);
+        KeyboardSettings.textColor = prefs.getInt("textColorCode", -1);
         View root = getLayoutInflater().inflate(R.layout.input_view, null);
         headerLayout = root.findViewById(R.id.headerLayout);
         keyboardContainer = root.findViewById(R.id.keyboardContainer);
         keyboardView = root.findViewById(R.id.keyboardView);
         keyboardView.setOnKeyboardActionListener(this);
         keyboardView.set_longPressed(this);
-        KeyboardSettings.settings = new LanguageListAdapter(this, KeyboardSettings.languageList, new LanguageSwitchListener(this));
-        ((ListView) root.findViewById(R.id.languageList)).setAdapter(KeyboardSettings.settings);
+        KeyboardSettings.languageAdapter = new LanguageListAdapter(this, KeyboardSettings.languageList, new LanguageSwitchListener(this));
+        ((ListView) root.findViewById(R.id.languageList)).setAdapter(KeyboardSettings.languageAdapter);
         root.findViewById(R.id.imgLanguage).setOnClickListener(v -> onSpaceLongPressed(false));
         if (!"Default".equals(Pref.instance.getIdTheme2())) {
             String image = prefs.getString("image_keyboard", "");
@@ -268,7 +268,7 @@ public class LatinIME extends InputMethodService implements KeyboardView.OnKeybo
             headerLayout.getLayoutParams().height = keyboardContainer.getHeight();
             headerLayout.setVisibility(View.VISIBLE);
             keyboardContainer.setVisibility(View.GONE);
-            KeyboardSettings.settings.notifyDataSetChanged();
+            KeyboardSettings.languageAdapter.notifyDataSetChanged();
         }
     }
 

@@ -1334,7 +1334,7 @@ public class MyKeyboardView extends KeyboardView {
                 PrefUtils.putString(this.context, "rgb_keyboard_on", "false");
             }
 
-            this.textColor = KeyboardSettings.tapCount;
+            this.textColor = KeyboardSettings.textColor;
             KeyboardSettings.keyTextSize = prefs.getInt("keypadtextSize", (int) KeyboardSettings.dpToPxFloat(this.context.getResources(), 6.0f));
 
             // Must run before the key loop. It sets density and the insets used for

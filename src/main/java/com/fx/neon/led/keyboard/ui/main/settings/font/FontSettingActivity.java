@@ -69,7 +69,7 @@ public final class FontSettingActivity extends BaseActivity {
 
     /**
      * Returns null without storing anything when there is no binding. Also copies the colour into
-     * KeyboardSettings.tapCount and sets isColorCodeChange. initViews reads back "textColorCode",
+     * KeyboardSettings.textColor and sets isColorCodeChange. initViews reads back "textColorCode",
      * not "text_color".
      */
     public static final Unit applyTextColor(FontSettingActivity activity, int color) {
@@ -77,7 +77,7 @@ public final class FontSettingActivity extends BaseActivity {
         if (binding == null) {
             return null;
         }
-        KeyboardSettings.tapCount = color;
+        KeyboardSettings.textColor = color;
         binding.viewColor.setColorFilter(color);
         PrefUtils.putBoolean(activity, "isColorCodeChange", true);
         PrefUtils.putInt(activity, "text_color", color);

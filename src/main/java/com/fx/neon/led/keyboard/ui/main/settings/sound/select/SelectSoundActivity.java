@@ -54,7 +54,7 @@ public final class SelectSoundActivity extends BaseActivity<DefaultInjectable, A
         KeyboardSettings.soundEnabled = i != 0;
         PrefUtils.putBoolean(activity, "soundEnable", i != 0);
         PrefUtils.putInt(activity, "selectedSountID", i);
-        KeyboardSettings.hapticStrength = i;
+        KeyboardSettings.selectedSoundIndex = i;
         activity.soundAdapter.notifyDataSetChanged();
     }
 }
