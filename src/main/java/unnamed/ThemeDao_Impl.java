@@ -45,8 +45,8 @@ public final class ThemeDao_Impl implements ThemeDao {
                 bindLong(stmt, 5, value.getBackgroundColor());
                 stmt.bindString(6, value.getKeyboardPreView());
                 bindLong(stmt, 7, value.getIconColor());
-                stmt.bindString(8, __frameConverter.fromList(value.getFrame()));
-                stmt.bindString(9, __configConverter.fromList(value.getConfig()));
+                stmt.bindString(8, __frameConverter.fromFrame(value.getFrame()));
+                stmt.bindString(9, __configConverter.fromConfig(value.getConfig()));
             }
         };
         this.__deletionAdapterOfTheme = new EntityDeletionOrUpdateAdapter<Theme>(__db) {
@@ -124,8 +124,8 @@ public final class ThemeDao_Impl implements ThemeDao {
                         _cursor.isNull(_backgroundColor) ? null : _cursor.getInt(_backgroundColor),
                         _cursor.getString(_keyboardPreView),
                         _cursor.isNull(_iconColor) ? null : _cursor.getInt(_iconColor),
-                        __frameConverter.toList(_cursor.getString(_frame)),
-                        __configConverter.toList(_cursor.getString(_config))));
+                        __frameConverter.toFrame(_cursor.getString(_frame)),
+                        __configConverter.toConfig(_cursor.getString(_config))));
             }
             return _result;
         } finally {

@@ -12,7 +12,7 @@ public final class ConfigConverter {
      * Serialises one Config to JSON with a new Gson each call. It handles a single object, not a
      * list.
      */
-    public final String fromList(Config value) {
+    public final String fromConfig(Config value) {
         String res = new Gson().toJson(value, Config.class);
         return res;
     }
@@ -21,7 +21,7 @@ public final class ConfigConverter {
      * Parses JSON into a Config. Gson returns null for null or empty input and throws on malformed
      * JSON.
      */
-    public final Config toList(String str) {
+    public final Config toConfig(String str) {
         Type type = new TypeToken<Config>() {
         }.getType();
         return (Config) new Gson().fromJson(str, type);

@@ -12,7 +12,7 @@ public final class FrameConverter {
      * Serialises one Frame to JSON with a new Gson each call. It handles a single object, not a
      * list.
      */
-    public final String fromList(Frame value) {
+    public final String fromFrame(Frame value) {
         String res = new Gson().toJson(value, Frame.class);
         return res;
     }
@@ -21,7 +21,7 @@ public final class FrameConverter {
      * Parses JSON into a Frame. Gson returns null for null or empty input and throws on malformed
      * JSON.
      */
-    public final Frame toList(String str) {
+    public final Frame toFrame(String str) {
         Type type = new TypeToken<Frame>() {
         }.getType();
         return (Frame) new Gson().fromJson(str, type);

@@ -12,7 +12,7 @@ public final class IconConverter {
      * Serialises one Icon to JSON with a new Gson each call. It handles a single object, not a
      * list.
      */
-    public final String fromList(Icon value) {
+    public final String fromIcon(Icon value) {
         String res = new Gson().toJson(value, Icon.class);
         return res;
     }
@@ -21,7 +21,7 @@ public final class IconConverter {
      * Parses JSON into an Icon. Gson returns null for null or empty input and throws on malformed
      * JSON.
      */
-    public final Icon toList(String str) {
+    public final Icon toIcon(String str) {
         Type type = new TypeToken<Icon>() {
         }.getType();
         return (Icon) new Gson().fromJson(str, type);
