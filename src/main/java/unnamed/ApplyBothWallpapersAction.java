@@ -36,7 +36,7 @@ public final class ApplyBothWallpapersAction extends Lambda<Disposable> implemen
         ActivityWallpaperDetailBinding wallpaperDetailBinding = this.binding;
 
         // Shows the progress overlay and sets the wallpaper off the main thread
-        Single<Unit> oberservable = Single.fromCallable(() -> {
+        Single<Unit> request = Single.fromCallable(() -> {
             // The callable runs on the io scheduler, so the overlay must be posted to the UI
             // thread and may appear after setBitmap starts.
             activity.runOnUiThread(() -> {
@@ -49,10 +49,10 @@ public final class ApplyBothWallpapersAction extends Lambda<Disposable> implemen
             return Unit.INSTANCE;
         });
 
-        Scheduler io2 = new SchedulerProvider().io();
+        Scheduler io = new SchedulerProvider().io();
         // subscribeOn moves the callable off the caller's thread; observeOn delivers both outcomes
         // on the ui scheduler, where views can be touched.
-        Single<Unit> single = oberservable.subscribeOn(io2);
+        Single<Unit> single = request.subscribeOn(io);
         Scheduler ui = new SchedulerProvider().ui();
         Single<Unit> singleUnit = single.observeOn(ui);
 

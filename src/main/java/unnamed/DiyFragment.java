@@ -266,53 +266,53 @@ public final class DiyFragment extends BaseFragment {
      */
     @Override
     public void onResume() {
-        Disposable i;
-        Disposable i2;
-        Disposable i3;
-        Disposable i4;
+        Disposable backgroundsRequest;
+        Disposable gifsRequest;
+        Disposable framesRequest;
+        Disposable fontsRequest;
         super.onResume();
         DiyViewModel diyViewModel = (DiyViewModel) this.viewModel;
         if (diyViewModel != null) {
             Bundle arguments = getArguments();
             if (arguments != null) {
-                int i5 = arguments.getInt("com.fx.neon.led.keyboard.ui.diy.INDEX_KEY");
-                if (i5 != 0) {
-                    if (i5 != 1) {
-                        if (i5 != 2) {
-                            if (i5 == 3 && !this.fontsLoaded) {
+                int tab = arguments.getInt("com.fx.neon.led.keyboard.ui.diy.INDEX_KEY");
+                if (tab != 0) {
+                    if (tab != 1) {
+                        if (tab != 2) {
+                            if (tab == 3 && !this.fontsLoaded) {
                                 diyViewModel.showLoading();
-                                i4 = diyViewModel.getRepository().dataSource.api.getDIYFont()
+                                fontsRequest = diyViewModel.getRepository().dataSource.api.getDIYFont()
                                         .subscribeOn(diyViewModel.getSchedulerProvider().io())
                                         .observeOn(diyViewModel.getSchedulerProvider().ui())
                                         .subscribe(new FontListConsumer(diyViewModel), new FontErrorConsumer(diyViewModel));
                                 // Registered with the view model so the request can be disposed
                                 // along with it.
-                                diyViewModel.addDisposable(i4);
+                                diyViewModel.addDisposable(fontsRequest);
                             }
                         } else if (!this.framesLoaded) {
                             diyViewModel.showLoading();
                             // The frames tab (index 2) loads its list from getDIYKeys.
-                            i3 = diyViewModel.getRepository().dataSource.api.getDIYKeys()
+                            framesRequest = diyViewModel.getRepository().dataSource.api.getDIYKeys()
                                     .subscribeOn(diyViewModel.getSchedulerProvider().io())
                                     .observeOn(diyViewModel.getSchedulerProvider().ui())
                                     .subscribe(new KeyListConsumer(diyViewModel), new KeyErrorConsumer(diyViewModel));
-                            diyViewModel.addDisposable(i3);
+                            diyViewModel.addDisposable(framesRequest);
                         }
                     } else if (!this.gifsLoaded) {
                         diyViewModel.showLoading();
-                        i2 = diyViewModel.getRepository().dataSource.api.getDIYGIFBackground()
+                        gifsRequest = diyViewModel.getRepository().dataSource.api.getDIYGIFBackground()
                                 .subscribeOn(diyViewModel.getSchedulerProvider().io())
                                 .observeOn(diyViewModel.getSchedulerProvider().ui())
                                 .subscribe(new GifListConsumer(diyViewModel), new GifErrorConsumer(diyViewModel));
-                        diyViewModel.addDisposable(i2);
+                        diyViewModel.addDisposable(gifsRequest);
                     }
                 } else if (!this.backgroundsLoaded) {
                     diyViewModel.showLoading();
-                    i = diyViewModel.getRepository().dataSource.api.getDIYBackgrounds()
+                    backgroundsRequest = diyViewModel.getRepository().dataSource.api.getDIYBackgrounds()
                             .subscribeOn(diyViewModel.getSchedulerProvider().io())
                             .observeOn(diyViewModel.getSchedulerProvider().ui())
                             .subscribe(new BackgroundListConsumer(diyViewModel), new BackgroundErrorConsumer(diyViewModel));
-                    diyViewModel.addDisposable(i);
+                    diyViewModel.addDisposable(backgroundsRequest);
                 }
             }
         }

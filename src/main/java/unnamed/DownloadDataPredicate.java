@@ -14,8 +14,8 @@ public final class DownloadDataPredicate implements Predicate {
      */
     @Override
     public final boolean test(Object it) {
-        DownloadProgress it2 = (DownloadProgress) it;
-        return it2.getData() != null;
+        DownloadProgress progress = (DownloadProgress) it;
+        return progress.getData() != null;
     }
 
 }

@@ -8,32 +8,30 @@ import kotlin.jvm.internal.Ref;
 public final class DownloadProgressCallback implements Consumer<Object> {
     public final boolean animate;
     public final SelectFontViewModel presenter;
-    public final Ref.IntRef i;
+    public final Ref.IntRef counter;
 
-    public DownloadProgressCallback(boolean z, SelectFontViewModel downloadViewModel, Ref.IntRef counter) {
-        animate = z;
+    public DownloadProgressCallback(boolean animate, SelectFontViewModel downloadViewModel, Ref.IntRef counter) {
+        this.animate = animate;
         presenter = downloadViewModel;
-        i = counter;
+        this.counter = counter;
     }
 
     @Override
     public final void accept(Object obj) {
-        boolean z = animate;
         ThemeViewModel themeViewModel = presenter;
-        Ref.IntRef counter = i;
         DownloadProgress downloadProgress = (DownloadProgress) obj;
         Intrinsics.checkNotNullParameter(themeViewModel, "this$0");
         Intrinsics.checkNotNullParameter(counter, "$i");
         // Progress updates only while no data has arrived; once data is present, nothing happens.
         if (downloadProgress.getData() == null) {
-            if (z) {
+            if (animate) {
                 // With animate set, the shown value comes from the counter, not the report.
                 // Example: counter 3 shows 30, and the counter stops at 10, so the value never
                 // exceeds 100.
                 AppDialogs.updateDownloadProgress(themeViewModel.getContext(), new DownloadProgressEvent(counter.element * 10));
-                int i2 = counter.element;
-                if (i2 < 10) {
-                    counter.element = i2 + 1;
+                int step = counter.element;
+                if (step < 10) {
+                    counter.element = step + 1;
                     return;
                 }
                 return;
