@@ -15,12 +15,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.flask.colorpicker.AlphaSlider;
+import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.ColorHexFormatter;
-import com.flask.colorpicker.ColorPickerBuilder;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.flask.colorpicker.ColorPickerView;
-import com.flask.colorpicker.ColorRendererFactory;
-import com.flask.colorpicker.LightnessSlider;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
+import com.flask.colorpicker.slider.LightnessSlider;
 import com.fx.neon.led.keyboard.utils.Pref;
 import com.fx.neon.led.keyboard.widgets.DonutProgress;
 import com.led.keyboard.neon.classic.R;
@@ -253,13 +253,13 @@ public final class AppDialogs {
         Intrinsics.checkNotNullParameter(positiveListener, "positiveListener");
         Intrinsics.checkNotNullParameter(negativeListener, "negativeListener");
 
-        ColorPickerBuilder mFlowerPicker = new ColorPickerBuilder(context);
+        ColorPickerDialogBuilder mFlowerPicker = new ColorPickerDialogBuilder(context);
         String string = context.getString(R.string.choose_color);
         mFlowerPicker.dialogBuilder.setTitle(string);
 
         // Slot 0 seeds the initial color. getSelectedIndex then picks which slot is used.
         mFlowerPicker.colors[0] = backgroundColor;
-        mFlowerPicker.colorPickerView.setRenderer(ColorRendererFactory.getRenderer(ColorPickerView.RendererType.FLOWER));
+        mFlowerPicker.colorPickerView.setRenderer(ColorWheelRendererBuilder.getRenderer(ColorPickerView.WHEEL_TYPE.FLOWER));
         mFlowerPicker.colorPickerView.setDensity(12);
         ColorChangeAdapter colorPickerOnColorSelectedListener = new ColorChangeAdapter(onColorSelectedListener);
         mFlowerPicker.colorPickerView.listeners.add(colorPickerOnColorSelectedListener);
@@ -289,7 +289,7 @@ public final class AppDialogs {
         mFlowerPicker.colorPickerView.setShowBorder(true);
 
         // -1 is MATCH_PARENT, so the slider spans the dialog's width.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, ColorPickerBuilder.dimenToPx(dialogContext, R.dimen.default_slider_height));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, ColorPickerDialogBuilder.dimenToPx(dialogContext, R.dimen.default_slider_height));
         mFlowerPicker.lightnessSlider = new LightnessSlider(dialogContext);
         mFlowerPicker.lightnessSlider.setLayoutParams(params);
         mFlowerPicker.container.addView(mFlowerPicker.lightnessSlider);
@@ -299,7 +299,7 @@ public final class AppDialogs {
         mFlowerPicker.lightnessSlider.setColor(mFlowerPicker.getSelectedColor(mFlowerPicker.colors));
         mFlowerPicker.lightnessSlider.setShowBorder(true);
 
-        LinearLayout.LayoutParams paramsAlpha = new LinearLayout.LayoutParams(-1, ColorPickerBuilder.dimenToPx(dialogContext, R.dimen.default_slider_height));
+        LinearLayout.LayoutParams paramsAlpha = new LinearLayout.LayoutParams(-1, ColorPickerDialogBuilder.dimenToPx(dialogContext, R.dimen.default_slider_height));
         mFlowerPicker.alphaSlider = new AlphaSlider(dialogContext);
         mFlowerPicker.alphaSlider.setLayoutParams(paramsAlpha);
         mFlowerPicker.container.addView(mFlowerPicker.alphaSlider);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.flask.colorpicker.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -2,17 +2,17 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import com.flask.colorpicker.ColorPickerBuilder;
-import com.flask.colorpicker.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
 
 /**
  * Reads the picker's colour when its dialog's OK button is pressed.
  */
 public final class PositiveClickListener implements DialogInterface.OnClickListener {
-    public final ColorPickerBuilder builder;
+    public final ColorPickerDialogBuilder builder;
     public final ColorPickerClickListener listener;
 
-    public PositiveClickListener(ColorPickerBuilder builder, ColorPickerClickListener listener) {
+    public PositiveClickListener(ColorPickerDialogBuilder builder, ColorPickerClickListener listener) {
         this.builder = builder;
         this.listener = listener;
     }

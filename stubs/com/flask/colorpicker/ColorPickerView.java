@@ -10,13 +10,15 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 
 /*
  * Stand-in for the QuadFlask colour-picker library, which only JitPack serves: a ring of colour
  * dots with lightness and alpha sliders, written from the app's calls.
  */
 public final class ColorPickerView extends View {
-    public enum RendererType {
+    public enum WHEEL_TYPE {
         FLOWER
     }
 
@@ -24,7 +26,7 @@ public final class ColorPickerView extends View {
     public Integer[] initialColors = new Integer[]{null, null, null, null, null};
     public int colorSelection;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private RendererType renderer = RendererType.FLOWER;
+    private WHEEL_TYPE renderer = WHEEL_TYPE.FLOWER;
     private int density = 10;
     private float[] hsv = {0f, 0f, 1f};
     private float alpha = 1f;
@@ -39,7 +41,7 @@ public final class ColorPickerView extends View {
         setMinimumHeight((int) (240 * getResources().getDisplayMetrics().density));
     }
 
-    public void setRenderer(RendererType renderer) {
+    public void setRenderer(WHEEL_TYPE renderer) {
         this.renderer = renderer;
         invalidate();
     }
@@ -82,12 +84,12 @@ public final class ColorPickerView extends View {
         changed(notify);
     }
 
-    void setLightness(float value) {
+    public void setLightness(float value) {
         hsv[2] = value;
         changed(true);
     }
 
-    void setAlphaValue(float value) {
+    public void setAlphaValue(float value) {
         alpha = value;
         changed(true);
     }

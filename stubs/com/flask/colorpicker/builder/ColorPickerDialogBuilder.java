@@ -1,16 +1,19 @@
-package com.flask.colorpicker;
+package com.flask.colorpicker.builder;
 
 import android.content.Context;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.slider.AlphaSlider;
+import com.flask.colorpicker.slider.LightnessSlider;
 
 /*
  * Stand-in for the QuadFlask colour-picker library, which only JitPack serves: a ring of colour
  * dots with lightness and alpha sliders, written from the app's calls.
  */
-public final class ColorPickerBuilder {
+public final class ColorPickerDialogBuilder {
     public final AlertDialog.Builder dialogBuilder;
     public final LinearLayout container;
     public final ColorPickerView colorPickerView;
@@ -20,7 +23,7 @@ public final class ColorPickerBuilder {
     public AlphaSlider alphaSlider;
     public EditText colorEdit;
 
-    public ColorPickerBuilder(Context context) {
+    public ColorPickerDialogBuilder(Context context) {
         dialogBuilder = new AlertDialog.Builder(context);
         container = new LinearLayout(context);
         container.setOrientation(LinearLayout.VERTICAL);

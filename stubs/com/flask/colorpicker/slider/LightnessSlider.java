@@ -1,4 +1,4 @@
-package com.flask.colorpicker;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,7 +7,7 @@ import android.graphics.Color;
  * Stand-in for the QuadFlask colour-picker library, which only JitPack serves: a ring of colour
  * dots with lightness and alpha sliders, written from the app's calls.
  */
-public final class LightnessSlider extends ColorSlider {
+public final class LightnessSlider extends AbsCustomSlider {
     public LightnessSlider(Context context) {
         super(context);
     }

@@ -1,4 +1,4 @@
-package com.flask.colorpicker;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -7,12 +7,13 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 import android.view.MotionEvent;
 import android.view.View;
+import com.flask.colorpicker.ColorPickerView;
 
 /*
  * Stand-in for the QuadFlask colour-picker library, which only JitPack serves: a ring of colour
  * dots with lightness and alpha sliders, written from the app's calls.
  */
-public abstract class ColorSlider extends View {
+public abstract class AbsCustomSlider extends View {
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected ColorPickerView picker;
@@ -20,7 +21,7 @@ public abstract class ColorSlider extends View {
     protected float value = 1f;
     private boolean showBorder;
 
-    protected ColorSlider(Context context) {
+    protected AbsCustomSlider(Context context) {
         super(context);
         borderPaint.setStyle(Paint.Style.STROKE);
     }
@@ -35,7 +36,7 @@ public abstract class ColorSlider extends View {
         invalidate();
     }
 
-    void setPicker(ColorPickerView picker) {
+    public void setPicker(ColorPickerView picker) {
         this.picker = picker;
     }
 

@@ -1,4 +1,4 @@
-package com.flask.colorpicker;
+package com.flask.colorpicker.slider;
 
 import android.content.Context;
 
@@ -6,7 +6,7 @@ import android.content.Context;
  * Stand-in for the QuadFlask colour-picker library, which only JitPack serves: a ring of colour
  * dots with lightness and alpha sliders, written from the app's calls.
  */
-public final class AlphaSlider extends ColorSlider {
+public final class AlphaSlider extends AbsCustomSlider {
     public AlphaSlider(Context context) {
         super(context);
     }
