@@ -13,8 +13,7 @@ public final class ConfigConverter {
      * list.
      */
     public final String fromConfig(Config value) {
-        String res = new Gson().toJson(value, Config.class);
-        return res;
+        return new Gson().toJson(value, Config.class);
     }
 
     /**

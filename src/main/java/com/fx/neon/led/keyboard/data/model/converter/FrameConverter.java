@@ -13,8 +13,7 @@ public final class FrameConverter {
      * list.
      */
     public final String fromFrame(Frame value) {
-        String res = new Gson().toJson(value, Frame.class);
-        return res;
+        return new Gson().toJson(value, Frame.class);
     }
 
     /**

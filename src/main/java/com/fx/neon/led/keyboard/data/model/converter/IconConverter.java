@@ -13,8 +13,7 @@ public final class IconConverter {
      * list.
      */
     public final String fromIcon(Icon value) {
-        String res = new Gson().toJson(value, Icon.class);
-        return res;
+        return new Gson().toJson(value, Icon.class);
     }
 
     /**

@@ -369,29 +369,23 @@ public final class WallpaperDetailActivity extends BaseActivity {
         ActivityWallpaperDetailBinding binding2 = (ActivityWallpaperDetailBinding)this.binding;
         if(binding2 != null) {
             FloatingActionButton download = binding2.btnDownload;
-            OnDownloadClickListener ob2 = new OnDownloadClickListener(this);
-            download.setOnClickListener(ob2);
+            download.setOnClickListener(new OnDownloadClickListener(this));
 
             FloatingActionButton share = binding2.btnShare;
-            OnShareClickListener ob4 = new OnShareClickListener(this);
-            share.setOnClickListener(ob4);
+            share.setOnClickListener(new OnShareClickListener(this));
 
             FloatingActionButton setWallpaper = binding2.btnSetWallpaper;
-            OnSetWallpaperClickListener ob3 = new OnSetWallpaperClickListener(this);
-            setWallpaper.setOnClickListener(ob3);
+            setWallpaper.setOnClickListener(new OnSetWallpaperClickListener(this));
 
            ImageView back = binding2.imgBack;
-            BackClickListener ob5 = new BackClickListener(this);
-            back.setOnClickListener(ob5);  //Handle click listener for each button
+            back.setOnClickListener(new BackClickListener(this));  //Handle click listener for each button
         }
         WallpaperDetailViewModel vm = (WallpaperDetailViewModel)this.viewModel;
         // Observers are tied to this activity's lifecycle, so they stop receiving updates once it
         // is destroyed.
         if(vm != null) {  //Observe the download and loading state
-            OnDownloadStateObserver ob6 = new OnDownloadStateObserver(this);
-            vm.downloadState.observe(this, ob6);
-            OnLoadingStateObserver ob7 = new OnLoadingStateObserver(this);
-            vm.loading.observe(this, ob7);
+            vm.downloadState.observe(this, new OnDownloadStateObserver(this));
+            vm.loading.observe(this, new OnLoadingStateObserver(this));
         }
     }
 
