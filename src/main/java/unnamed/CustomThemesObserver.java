@@ -18,7 +18,7 @@ public final class CustomThemesObserver implements Observer<List<Theme>> {
 
     @Override
     public void onChanged(List<Theme> themes) {
-        ThemeListOwner owner = fragment.customAdListener;
+        SavedThemeAdapter owner = fragment.customThemesAdapter;
         owner.themes.clear();
         owner.themes.addAll(themes);
         owner.notifyDataSetChanged();

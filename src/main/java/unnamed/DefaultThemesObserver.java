@@ -19,7 +19,7 @@ public final class DefaultThemesObserver implements Observer<List<Theme>> {
 
     @Override
     public void onChanged(List<Theme> themes) {
-        ThemeListOwner owner = fragment.defaultAdListener;
+        SavedThemeAdapter owner = fragment.defaultThemesAdapter;
         owner.themes.clear();
         owner.themes.addAll(themes);
         owner.notifyDataSetChanged();

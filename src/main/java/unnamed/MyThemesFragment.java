@@ -37,8 +37,8 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
     public static final int DEFAULT_POS = 0;
     public ItemAdapter customAdapter;
     public ItemAdapter defaultAdapter;
-    public ThemeListOwner customAdListener;
-    public ThemeListOwner defaultAdListener;
+    public SavedThemeAdapter customThemesAdapter;
+    public SavedThemeAdapter defaultThemesAdapter;
     public AlertDialog themeDialog;
 
     static {
@@ -164,10 +164,10 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
             mCustomLayout.setSpanSizeLookup(new CustomSpanSizeLookup(this));
             mCustom.setLayoutManager(mCustomLayout);
             instance = new ItemAdapter(mCustom.getContext(), "YOUR_AD_UNIT_ID");
-            ThemeSelectionLambda listener = new ThemeSelectionLambda(this);
+            ShowThemeDialogAction listener = new ShowThemeDialogAction(this);
             // Each grid gets its own listener, kept in a field alongside its adapter.
-            this.customAdListener = new ThemeListOwner(listener);
-            instance.setAdapter(this.customAdListener);
+            this.customThemesAdapter = new SavedThemeAdapter(listener);
+            instance.setAdapter(this.customThemesAdapter);
             this.customAdapter = instance;
             mCustom.setAdapter(instance);
 
@@ -176,9 +176,9 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
             mDefaultLayout.setSpanSizeLookup(new DefaultSpanSizeLookup(this));
             mDefault.setLayoutManager(mDefaultLayout);
             instance = new ItemAdapter(mDefault.getContext(), "YOUR_AD_UNIT_ID");
-            ThemeSelectionLambda listener0 = new ThemeSelectionLambda(this);
-            this.defaultAdListener = new ThemeListOwner(listener0);
-            instance.setAdapter(this.defaultAdListener);
+            ShowThemeDialogAction listener0 = new ShowThemeDialogAction(this);
+            this.defaultThemesAdapter = new SavedThemeAdapter(listener0);
+            instance.setAdapter(this.defaultThemesAdapter);
             this.defaultAdapter = instance;
             mDefault.setAdapter(instance);
         }

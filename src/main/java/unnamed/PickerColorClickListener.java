@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Opens the colour picker on the colour now used for the chosen option; OK applies the pick
- * through DiyActivityLambda.
+ * through ApplyColorAction.
  */
 public final class PickerColorClickListener implements View.OnClickListener {
     public final DiyActivity activity;
@@ -24,6 +24,6 @@ public final class PickerColorClickListener implements View.OnClickListener {
         Integer color = activity.editMode == 0 ? Integer.valueOf(activity.textColor)
                 : activity.editMode == 1 ? activity.imageColor : activity.backgroundColor;
         AppDialogs.showColorPicker(activity, color != null ? color : Color.WHITE, selected -> Unit.INSTANCE,
-                new DiyActivityLambda(activity), NoOpAction.INSTANCE);
+                new ApplyColorAction(activity), NoOpAction.INSTANCE);
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes the theme fixed at creation to the owner's listener when the view is clicked.
  */
 public final class ThemeClickListener implements View.OnClickListener {
-    public final ThemeListOwner owner;
+    public final SavedThemeAdapter owner;
     public final Theme theme;
 
-    public ThemeClickListener(ThemeListOwner owner, Theme theme) {
+    public ThemeClickListener(SavedThemeAdapter owner, Theme theme) {
         this.owner = owner;
         this.theme = theme;
     }

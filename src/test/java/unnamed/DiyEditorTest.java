@@ -224,8 +224,8 @@ public class DiyEditorTest {
         Intent main = new Intent(activity, MainActivity.class).putExtra("com.fx.neon.led.keyboard.ui.main.INDEX_KEY", 1);
         MyThemesFragment myThemes = (MyThemesFragment) Robolectric.buildActivity(MainActivity.class, main).setup().get()
                 .getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MyThemesFragment).findFirst().get();
-        assertEquals(1, myThemes.customAdListener.themes.size());
-        assertEquals(theme.getId(), myThemes.customAdListener.themes.get(0).getId());
+        assertEquals(1, myThemes.customThemesAdapter.themes.size());
+        assertEquals(theme.getId(), myThemes.customThemesAdapter.themes.get(0).getId());
     }
 
     // The text of the latest toast: AppDialogs' error toasts show it in their own layout, the plain ones carry it.

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class DiyActivityLambda extends Lambda<Unit> implements Function2<Integer, Integer[], Unit> {
+public final class ApplyColorAction extends Lambda<Unit> implements Function2<Integer, Integer[], Unit> {
 	public final DiyActivity activity;
 
 	public final void invoke(int index, Integer[] values) {
@@ -29,7 +29,7 @@ public final class DiyActivityLambda extends Lambda<Unit> implements Function2<I
 		return Unit.INSTANCE;
 	}
 
-	public DiyActivityLambda(DiyActivity diyActivity) {
+	public ApplyColorAction(DiyActivity diyActivity) {
 		// Arity 2 matches the two-argument invoke.
 		super(2);
 		this.activity = diyActivity;

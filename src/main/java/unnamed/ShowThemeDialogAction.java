@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ThemeSelectionLambda extends Lambda<Unit> implements Function1<Theme, Unit> {
+public final class ShowThemeDialogAction extends Lambda<Unit> implements Function1<Theme, Unit> {
 
     public final MyThemesFragment fragment;
 
-    public ThemeSelectionLambda(MyThemesFragment fragment) {
+    public ShowThemeDialogAction(MyThemesFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -22,11 +22,11 @@ import kotlin.jvm.functions.Function1;
  * Grid of saved themes in My themes: each cell shows the theme's preview, a check mark on the
  * applied one (Pref idTheme), and passes a tap to listener.
  */
-public final class ThemeListOwner extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class SavedThemeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Function1<Theme, Unit> listener;
     public final List<Theme> themes = new ArrayList<>();
 
-    public ThemeListOwner(Function1<? super Theme, Unit> listener) {
+    public SavedThemeAdapter(Function1<? super Theme, Unit> listener) {
         this.listener = (Function1<Theme, Unit>) listener;
     }
 
