@@ -75,7 +75,7 @@ import unnamed.BackgroundOptionClickListener;
 import unnamed.BaseActivity;
 import unnamed.DialogHelper;
 import unnamed.DiyFragment;
-import unnamed.DiyPresetClickListener;
+import unnamed.IconOptionClickListener;
 import unnamed.DiyViewModel;
 import unnamed.DoneClickListener;
 import unnamed.KeyboardBinding;
@@ -455,7 +455,7 @@ public final class DiyActivity extends BaseActivity<DiyViewModel, BackgroundBind
         binding.tvRingtone.setOnClickListener(v -> selectTab(4));
 
         binding.tvText.setOnClickListener(new TextOptionClickListener(binding, this));
-        binding.tvIcon.setOnClickListener(new DiyPresetClickListener(binding, this));
+        binding.tvIcon.setOnClickListener(new IconOptionClickListener(binding, this));
         binding.tvBg.setOnClickListener(new BackgroundOptionClickListener(binding, this));
 
         binding.imgPickerColor.setOnClickListener(new PickerColorClickListener(this));

@@ -9,11 +9,11 @@ import com.led.keyboard.neon.classic.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiyPresetClickListener implements View.OnClickListener {
+public final class IconOptionClickListener implements View.OnClickListener {
     public final BackgroundBinding binding;
     public final DiyActivity activity;
 
-    public DiyPresetClickListener(BackgroundBinding binding, DiyActivity activity) {
+    public IconOptionClickListener(BackgroundBinding binding, DiyActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
