@@ -112,8 +112,7 @@ public final class AppDialogs {
         // finds the calling package.
         intent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
         intent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", context.getPackageName());
-        // 524288 is 0x80000, Intent.FLAG_ACTIVITY_NEW_DOCUMENT.
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
 
         // Walk the wrapper chain to find the hosting activity, if any
         Context context2 = context;
@@ -288,8 +287,7 @@ public final class AppDialogs {
         pickerView.setColor(initialColor == null ? -1 : initialColor, true);
         mFlowerPicker.colorPickerView.setShowBorder(true);
 
-        // -1 is MATCH_PARENT, so the slider spans the dialog's width.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, ColorPickerDialogBuilder.dimenToPx(dialogContext, R.dimen.default_slider_height));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ColorPickerDialogBuilder.dimenToPx(dialogContext, R.dimen.default_slider_height));
         mFlowerPicker.lightnessSlider = new LightnessSlider(dialogContext);
         mFlowerPicker.lightnessSlider.setLayoutParams(params);
         mFlowerPicker.container.addView(mFlowerPicker.lightnessSlider);
@@ -299,7 +297,7 @@ public final class AppDialogs {
         mFlowerPicker.lightnessSlider.setColor(mFlowerPicker.getSelectedColor(mFlowerPicker.colors));
         mFlowerPicker.lightnessSlider.setShowBorder(true);
 
-        LinearLayout.LayoutParams paramsAlpha = new LinearLayout.LayoutParams(-1, ColorPickerDialogBuilder.dimenToPx(dialogContext, R.dimen.default_slider_height));
+        LinearLayout.LayoutParams paramsAlpha = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, ColorPickerDialogBuilder.dimenToPx(dialogContext, R.dimen.default_slider_height));
         mFlowerPicker.alphaSlider = new AlphaSlider(dialogContext);
         mFlowerPicker.alphaSlider.setLayoutParams(paramsAlpha);
         mFlowerPicker.container.addView(mFlowerPicker.alphaSlider);
@@ -308,8 +306,7 @@ public final class AppDialogs {
         mFlowerPicker.alphaSlider.setShowBorder(true);
 
         if (mFlowerPicker.showColorEdit) {
-            // -2 is WRAP_CONTENT in both directions.
-            LinearLayout.LayoutParams paramsHex = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams paramsHex = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             View editView = View.inflate(dialogContext, R.layout.color_edit, null);
             mFlowerPicker.colorEdit = (EditText) editView;
             mFlowerPicker.colorEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps()});

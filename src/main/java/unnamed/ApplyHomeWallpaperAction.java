@@ -35,9 +35,9 @@ public final class ApplyHomeWallpaperAction extends Lambda<Disposable> implement
             });
             Object result;
             if (Build.VERSION.SDK_INT >= 24) {
-                // API 24+ overload: a null rect uses the whole bitmap and flag 1 sets only the
-                // home-screen wallpaper.
-                result = WallpaperManager.getInstance(activity).setBitmap(BitmapFactory.decodeFile(path), null, true, 1);
+                // API 24+ overload: a null rect uses the whole bitmap and FLAG_SYSTEM sets only
+                // the home-screen wallpaper.
+                result = WallpaperManager.getInstance(activity).setBitmap(BitmapFactory.decodeFile(path), null, true, WallpaperManager.FLAG_SYSTEM);
             } else {
                 WallpaperManager.getInstance(activity).setBitmap(BitmapFactory.decodeFile(path));
                 // This setBitmap returns nothing, so Unit.INSTANCE is emitted in its place.

@@ -24,7 +24,6 @@ public final class ProgressObserver implements Observer<Object> {
         View frameLayout = progressBinding.flProgress;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "flProgress");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        frameLayout.setVisibility(bool.booleanValue() ? 0 : 8);
+        frameLayout.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

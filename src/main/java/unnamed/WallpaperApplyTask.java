@@ -53,10 +53,10 @@ public final class WallpaperApplyTask extends Lambda<Disposable> implements Func
             });
             Object value;
             // The setBitmap overload taking a which-flag needs API 24. Passing null as the crop
-            // hint uses the whole bitmap, true allows backup, and 2 is WallpaperManager.FLAG_LOCK,
+            // hint uses the whole bitmap, true allows backup, and WallpaperManager.FLAG_LOCK,
             // so only the lock screen changes.
             if (Build.VERSION.SDK_INT >= 24) {
-                value = Integer.valueOf(WallpaperManager.getInstance(wallpaperDetailActivity).setBitmap(BitmapFactory.decodeFile(str), null, true, 2));
+                value = Integer.valueOf(WallpaperManager.getInstance(wallpaperDetailActivity).setBitmap(BitmapFactory.decodeFile(str), null, true, WallpaperManager.FLAG_LOCK));
             } else {
                 AppDialogs.showToastResource(wallpaperDetailActivity, R.string.your_android_version_is_not_support, 0, 2);
                 // Unit is returned so the chain still emits a value on older versions instead of
