@@ -31,7 +31,7 @@ public abstract class BaseActivity<VM extends ViewModel, B extends ViewBinding> 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((Injectable) getApplication()).a.a(this);
+        ((Injectable) getApplication()).androidInjector.a(this);
         super.onCreate(savedInstanceState);
         binding = createBinding(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -254,7 +254,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public void a(Object instance) {
-    ((Injectable) instance).a = mapInjectorOfObject();
+    ((Injectable) instance).androidInjector = mapInjectorOfObject();
   }
 
   /**
@@ -289,7 +289,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same assignment as a(Object), but typed to BaseApplication so no cast is needed.
    */
   public void injectApplication(BaseApplication application) {
-    application.a = mapInjectorOfObject();
+    application.androidInjector = mapInjectorOfObject();
   }
 
   /**

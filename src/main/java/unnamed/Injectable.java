@@ -4,10 +4,10 @@ import android.app.Application;
 
 /**
  * Application base that builds its object graph in onCreate. The graph stores the injector that
- * activities and fragments are injected from in field a.
+ * activities and fragments are injected from in androidInjector.
  */
 public abstract class Injectable extends Application {
-    public n21<Object> a;
+    public n21<Object> androidInjector;
 
     public abstract AppInjector<? extends Injectable> createInjector();
 

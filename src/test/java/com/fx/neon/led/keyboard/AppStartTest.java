@@ -49,7 +49,7 @@ public class AppStartTest {
     public void startUpBuildsTheGraphAndShowsTheSplash() {
         assertTrue(app instanceof BaseApplication);
         assertSame(app, BaseApplication.Companion.getInstance());
-        assertNotNull(((BaseApplication) app).a);
+        assertNotNull(((BaseApplication) app).androidInjector);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(((SplashBinding) splash.binding).progress1.isShown());
         assertNotNull(splash.viewModel);
