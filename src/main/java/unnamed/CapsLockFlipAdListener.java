@@ -3,14 +3,14 @@ package unnamed;
 import com.fx.neon.led.keyboard.ui.main.settings.preferences.PreferencesActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final /* synthetic */ class CapsLockFlipAdListener implements AdCallbackManager.AdCloseCallback {
-    public final /* synthetic */ PreferencesActivity activity;
+public final class CapsLockFlipAdListener implements AdCallbackManager.AdCloseCallback {
+    public final PreferencesActivity activity;
 
-    public /* synthetic */ CapsLockFlipAdListener(PreferencesActivity preferencesActivity) {
+    public CapsLockFlipAdListener(PreferencesActivity preferencesActivity) {
         this.activity = preferencesActivity;
     }
 
-    @Override // unnamed.AdCallbackManager.AdCloseCallback
+    @Override
     public final void onAdClosed() {
         PreferencesActivity preferences = this.activity;
         Intrinsics.checkNotNullParameter(preferences, "this$0");

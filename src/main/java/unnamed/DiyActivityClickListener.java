@@ -14,7 +14,7 @@ public final class DiyActivityClickListener implements View.OnClickListener {
         this.activity = diyActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         DiyActivity diyActivity = this.activity;
         diyActivity.selectTab(3);

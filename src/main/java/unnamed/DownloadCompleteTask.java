@@ -21,7 +21,7 @@ public final class DownloadCompleteTask implements Runnable {
         this.file = file;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         DiyActivity diyActivity = this.activity;
         DiyFragment diyFragment = this.owner;

@@ -43,12 +43,12 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.listener = (Function1<Font, Unit>) listener;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public int getItemCount() {
         return this.fonts.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FontViewHolder fontViewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
@@ -84,7 +84,7 @@ public final class FontAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the font picker entry. Non-premium users are shown an ad first, while premium
  * users open SelectFontActivity directly.
  */
-public final /* synthetic */ class FontSelectClickListener implements View.OnClickListener {
-    public final /* synthetic */ FontSettingActivity activity;
+public final class FontSelectClickListener implements View.OnClickListener {
+    public final FontSettingActivity activity;
 
-    public /* synthetic */ FontSelectClickListener(FontSettingActivity fontSettingActivity) {
+    public FontSelectClickListener(FontSettingActivity fontSettingActivity) {
         this.activity = fontSettingActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         FontSettingActivity fontSettingActivity = this.activity;
         Intrinsics.checkNotNullParameter(fontSettingActivity, "this$0");

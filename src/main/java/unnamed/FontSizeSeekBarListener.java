@@ -13,18 +13,18 @@ public final class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeLis
         this.activity = activity;
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
     }
 
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     /**
      * Saves only when the thumb is released, not on each progress change.
      */
-    @Override // android.widget.SeekBar.OnSeekBarChangeListener
+    @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         int progress = this.binding.seekBarPortraitKey.getProgress();
         // A progress of 0 is stored as 1 under "progressDefault", but the height below still uses

@@ -3,10 +3,10 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final /* synthetic */ class PendingResultHandler implements Consumer<Object> {
-    public final /* synthetic */ ThemeFragment owner;
+public final class PendingResultHandler implements Consumer<Object> {
+    public final ThemeFragment owner;
 
-    public /* synthetic */ PendingResultHandler(ThemeFragment themeFragment) {
+    public PendingResultHandler(ThemeFragment themeFragment) {
         this.owner = themeFragment;
     }
 

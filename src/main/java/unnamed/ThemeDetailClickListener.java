@@ -7,14 +7,14 @@ import androidx.activity.ComponentActivity;
 import com.fx.neon.led.keyboard.ui.main.store.detail.ThemeDetailActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-public final /* synthetic */ class ThemeDetailClickListener implements View.OnClickListener {
-    public final /* synthetic */ ThemeDetailActivity activity;
+public final class ThemeDetailClickListener implements View.OnClickListener {
+    public final ThemeDetailActivity activity;
 
-    public /* synthetic */ ThemeDetailClickListener(ThemeDetailActivity themeDetailActivity) {
+    public ThemeDetailClickListener(ThemeDetailActivity themeDetailActivity) {
         this.activity = themeDetailActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         ComponentActivity componentActivity = this.activity;
         Intrinsics.checkNotNullParameter(componentActivity, "this$0");
