@@ -27,12 +27,12 @@ public final class ApplyThemeClickListener implements View.OnClickListener {
             AdCallbackManager.getInstance().showAd(new ApplyThemeAction(this$0, item));
             return;
         }
-        ThemeViewModel themeViewModel = (ThemeListViewModel) this$0.viewModel;
+        ThemeViewModel themeViewModel = this$0.viewModel;
         if (themeViewModel != null) {
             themeViewModel.applyTheme(item);
         }
         // Themes are reloaded after applying so the list reflects the newly applied theme.
-        ThemeListViewModel themeListViewModel = (ThemeListViewModel) this$0.viewModel;
+        ThemeListViewModel themeListViewModel = this$0.viewModel;
         if (themeListViewModel != null) {
             themeListViewModel.loadThemes();
         }

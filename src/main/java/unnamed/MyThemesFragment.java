@@ -155,7 +155,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
 
     @Override
     public void setupContent() {
-        FragmentMyThemesBinding mBinding = (FragmentMyThemesBinding) this.binding;
+        FragmentMyThemesBinding mBinding = this.binding;
         ItemAdapter instance;
         if (mBinding != null) {
             RecyclerView mCustom = mBinding.rvThemesCustom;
@@ -183,11 +183,11 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
             mDefault.setAdapter(instance);
         }
 
-        FragmentMyThemesBinding mContent = (FragmentMyThemesBinding) this.binding;
+        FragmentMyThemesBinding mContent = this.binding;
         if (mContent != null) {
             mContent.diyCustomizeLayout.setOnClickListener(new DiyClickListener(this));
         }
-        ThemeListViewModel mViewModel = (ThemeListViewModel) this.viewModel;
+        ThemeListViewModel mViewModel = this.viewModel;
         if (mViewModel != null) {
             CustomThemesObserver customListener = new CustomThemesObserver(this);
             DefaultThemesObserver defaultListener = new DefaultThemesObserver(this);
@@ -205,7 +205,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
      * showThemeDialog has not yet set themeDialog.
      */
     public final void deleteTheme(final Theme item) {
-        ThemeViewModel mTheme = (ThemeListViewModel) this.viewModel;
+        ThemeViewModel mTheme = this.viewModel;
         if (mTheme != null) {
             ThemeRepository repository = mTheme.getRepository();
             ThemeLocalDataSource localDataSource = repository.localDataSource;
@@ -216,7 +216,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
                 mTheme.resetTheme();
             }
         }
-        ThemeListViewModel mViewModel = (ThemeListViewModel) this.viewModel;
+        ThemeListViewModel mViewModel = this.viewModel;
         if (mViewModel != null) {
             // The reload comes after the delete so the refreshed lists come from the updated
             // store.
@@ -292,7 +292,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
      * when the stored id is exactly "Default".
      */
     public final Unit updateCheckedIcon() {
-        FragmentMyThemesBinding mBinding = (FragmentMyThemesBinding) this.binding;
+        FragmentMyThemesBinding mBinding = this.binding;
         if (mBinding == null) {
             return null;
         }
@@ -330,7 +330,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
     @Override
     public void onStart() {
         super.onStart();
-        ThemeListViewModel mViewModel = (ThemeListViewModel) this.viewModel;
+        ThemeListViewModel mViewModel = this.viewModel;
         if (mViewModel != null) {
             mViewModel.loadThemes();
         }

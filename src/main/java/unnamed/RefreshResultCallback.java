@@ -21,7 +21,7 @@ public final class RefreshResultCallback implements Consumer<Object> {
         Intrinsics.checkNotNullParameter(owner, "this$0");
         // Cleared first, so the flag resets even when there is no binding.
         owner.isLoading = false;
-        ProgressBinding binding = (ProgressBinding) owner.binding;
+        ProgressBinding binding = owner.binding;
         SwipeRefreshLayout swipeRefreshLayout = null;
         // With no binding there is no spinner to stop, and only the flag is reset.
         if (binding != null) {
