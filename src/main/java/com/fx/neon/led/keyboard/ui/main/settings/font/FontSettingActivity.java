@@ -25,8 +25,8 @@ import unnamed.BaseActivity;
 import unnamed.FontSelectClickListener;
 import unnamed.FontSettingViewModel;
 import unnamed.FontSettingsBinding;
-import unnamed.FontSizeSeekBarListener;
-import unnamed.FontSizeSeekListener;
+import unnamed.PortraitHeightSeekListener;
+import unnamed.LandscapeHeightSeekListener;
 import unnamed.KeyboardSettings;
 import unnamed.LargeSizeClickListener;
 import unnamed.MediumSizeClickListener;
@@ -314,10 +314,10 @@ public final class FontSettingActivity extends BaseActivity {
             binding2.imgLarge.setOnClickListener(new LargeSizeClickListener(this));
             binding2.imgMedium.setOnClickListener(new MediumSizeClickListener(this));
             binding2.imgSmall.setOnClickListener(new SmallSizeClickListener(this));
-            // The portrait bar takes FontSizeSeekBarListener and the landscape bar takes
-            // FontSizeSeekListener; keep each listener on its own bar.
-            binding2.seekBarPortraitKey.setOnSeekBarChangeListener(new FontSizeSeekBarListener(binding2, this));
-            binding2.seekBarLandHeight.setOnSeekBarChangeListener(new FontSizeSeekListener(binding2, this));
+            // The portrait bar takes PortraitHeightSeekListener and the landscape bar takes
+            // LandscapeHeightSeekListener; keep each listener on its own bar.
+            binding2.seekBarPortraitKey.setOnSeekBarChangeListener(new PortraitHeightSeekListener(binding2, this));
+            binding2.seekBarLandHeight.setOnSeekBarChangeListener(new LandscapeHeightSeekListener(binding2, this));
             binding2.rlSelect.setOnClickListener(new FontSelectClickListener(this));
         }
     }

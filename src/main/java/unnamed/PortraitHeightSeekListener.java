@@ -4,11 +4,11 @@ import android.widget.SeekBar;
 
 import com.fx.neon.led.keyboard.ui.main.settings.font.FontSettingActivity;
 
-public final class FontSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+public final class PortraitHeightSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final FontSettingsBinding binding;
     public final FontSettingActivity activity;
 
-    public FontSizeSeekBarListener(FontSettingsBinding binding, FontSettingActivity activity) {
+    public PortraitHeightSeekListener(FontSettingsBinding binding, FontSettingActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

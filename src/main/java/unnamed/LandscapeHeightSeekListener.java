@@ -4,11 +4,11 @@ import android.widget.SeekBar;
 
 import com.fx.neon.led.keyboard.ui.main.settings.font.FontSettingActivity;
 
-public final class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
+public final class LandscapeHeightSeekListener implements SeekBar.OnSeekBarChangeListener {
     public final FontSettingsBinding binding;
     public final FontSettingActivity activity;
 
-    public FontSizeSeekListener(FontSettingsBinding fontSettingsBinding, FontSettingActivity fontSettingActivity) {
+    public LandscapeHeightSeekListener(FontSettingsBinding fontSettingsBinding, FontSettingActivity fontSettingActivity) {
         this.binding = fontSettingsBinding;
         this.activity = fontSettingActivity;
     }
