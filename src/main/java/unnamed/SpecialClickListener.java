@@ -19,7 +19,7 @@ public final class SpecialClickListener implements View.OnClickListener {
     public void onClick(View view) {
         boolean numericOn = PrefUtils.getBoolean(activity, "numeric_on", true);
         if (!Pref.instance.isPremium2()) {
-            AdCallbackManager.getInstance().showAd(new TypingAdCloseListener(activity, !numericOn));
+            AdCallbackManager.getInstance().showAd(new NumberRowAdCloseListener(activity, !numericOn));
         } else {
             activity.setNumericOn(!numericOn);
         }

@@ -51,7 +51,7 @@ import unnamed.PageChangeCallback;
 import unnamed.PagerInitRunnable;
 import unnamed.PermissionRationaleListener;
 import unnamed.StorageConfig;
-import unnamed.WallpaperApplyTask;
+import unnamed.ApplyLockWallpaperAction;
 import unnamed.WallpaperDetailFragment;
 import unnamed.WallpaperDetailViewModel;
 import unnamed.WallpaperFileManager;
@@ -229,7 +229,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
         Function1<String, Unit> actionLock = wallpaperPath -> {
             ActivityWallpaperDetailBinding binding = (ActivityWallpaperDetailBinding) this.binding;
             if (binding != null) {
-                runAction(new WallpaperApplyTask(WallpaperDetailActivity.this, wallpaperPath, binding));
+                runAction(new ApplyLockWallpaperAction(WallpaperDetailActivity.this, wallpaperPath, binding));
             }
             return Unit.INSTANCE;
         };

@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Lambda;
  * Sets the lock-screen wallpaper from the image file at path off the UI thread, with a progress
  * overlay and a result toast.
  */
-public final class WallpaperApplyTask extends Lambda<Disposable> implements Function0<Disposable> {
+public final class ApplyLockWallpaperAction extends Lambda<Disposable> implements Function0<Disposable> {
     public final String path;
     public final WallpaperDetailActivity activity;
     public final ActivityWallpaperDetailBinding binding;
 
-    public WallpaperApplyTask(WallpaperDetailActivity wallpaperDetailActivity, String str, ActivityWallpaperDetailBinding wallpaperDetailBinding) {
+    public ApplyLockWallpaperAction(WallpaperDetailActivity wallpaperDetailActivity, String str, ActivityWallpaperDetailBinding wallpaperDetailBinding) {
         super(0);
         this.activity = wallpaperDetailActivity;
         this.path = str;

@@ -5,11 +5,11 @@ import com.fx.neon.led.keyboard.ui.main.settings.typing.TypingActivity;
 /**
  * Applies the number row setting captured at creation once the ad is closed.
  */
-public final class TypingAdCloseListener implements AdCallbackManager.AdCloseCallback {
+public final class NumberRowAdCloseListener implements AdCallbackManager.AdCloseCallback {
     public final TypingActivity activity;
     public final boolean enabled;
 
-    public TypingAdCloseListener(TypingActivity activity, boolean enabled) {
+    public NumberRowAdCloseListener(TypingActivity activity, boolean enabled) {
         this.activity = activity;
         this.enabled = enabled;
     }
