@@ -32,7 +32,7 @@ public abstract class BaseActivity<VM extends ViewModel, B extends ViewBinding> 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((Injectable) getApplication()).a.inject(this);
+        ((Injectable) getApplication()).androidInjector.inject(this);
         super.onCreate(savedInstanceState);
         binding = createBinding(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -93,7 +93,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<MainViewModel> wallpaperRepositoryProvider;
 
-  public Provider<DiyViewModelStub> themeRepositoryProvider;
+  public Provider<SettingViewModel> themeRepositoryProvider;
 
   public Provider<WallpaperDetailViewModel> voiceRepositoryProvider;
 
@@ -113,7 +113,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<ThemeDetailViewModel> themeServiceProvider;
 
-  public Provider<ThemeRepositoryStub> soundServiceProvider;
+  public Provider<TypingViewModel> soundServiceProvider;
 
   public Provider<SelectFontViewModel> wallpaperServiceProvider;
 
@@ -137,7 +137,7 @@ public final class DaggerAppComponent implements AppComponent {
   public DaggerAppComponent(AppModuleHolder appModuleHolder, ActivityModuleHolder activityModuleHolder,
       Application application, SplashProvider marker) {
     // Singleton-scoped bindings are wrapped in DoubleCheck unless they already are.
-    Provider settingsComponent = new SettingsComponentFactory(appModuleHolder);
+    Provider settingsComponent = new ApiServiceFactory(appModuleHolder);
     if (!(settingsComponent instanceof DoubleCheck)) {
       settingsComponent = DoubleCheck.provider(settingsComponent);
     }
@@ -145,7 +145,7 @@ public final class DaggerAppComponent implements AppComponent {
     // several read fields rather than locals. Moving a step earlier would hand a factory a null
     // provider.
     this.settingsComponentProvider = settingsComponent;
-    Provider settingsPresenter = new SettingsPresenterFactory(settingsComponent);
+    Provider settingsPresenter = new RemoteDataSourceFactory(settingsComponent);
     this.settingsPresenterProvider =
         !(settingsPresenter instanceof DoubleCheck) ? DoubleCheck.provider(settingsPresenter) : settingsPresenter;
     // build() already rejects a null application, so this catches direct calls to the constructor.
@@ -158,7 +158,7 @@ public final class DaggerAppComponent implements AppComponent {
       localDatabase = DoubleCheck.provider(localDatabase);
     }
     this.localDatabaseProvider = localDatabase;
-    Provider daoFactory = new DaoFactoryFactory(activityModuleHolder, localDatabase);
+    Provider daoFactory = new ThemeDaoFactory(activityModuleHolder, localDatabase);
     if (!(daoFactory instanceof DoubleCheck)) {
       daoFactory = DoubleCheck.provider(daoFactory);
     }
@@ -178,21 +178,21 @@ public final class DaggerAppComponent implements AppComponent {
     this.ioSchedulerProvider = schedulerProvider;
     // These sixteen factories are stored without the DoubleCheck wrap used above. All share
     // settingsStoreProvider (set at 146) and the scheduler from 148.
-    this.fontRepositoryProvider = new FontRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.soundRepositoryProvider = new SoundRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.wallpaperRepositoryProvider = new WallpaperRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.themeRepositoryProvider = new DiyViewModelStubFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.fontRepositoryProvider = new FontSettingViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.soundRepositoryProvider = new SplashViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.wallpaperRepositoryProvider = new MainViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.themeRepositoryProvider = new SettingViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.voiceRepositoryProvider = new WallpaperDetailViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.typingRepositoryProvider = new TypingRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.typingRepositoryProvider = new SettingKeyboardViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.keyboardRepositoryProvider = new ThemeListViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.diyRepositoryProvider = new InjectedComponentFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.storeRepositoryProvider = new StoreRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.cacheRepositoryProvider = new CacheRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.diyRepositoryProvider = new DiyViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.storeRepositoryProvider = new StoreViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.cacheRepositoryProvider = new LanguageViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
     this.downloadRepositoryProvider = new DefaultInjectableFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.resourceRepositoryProvider = new ResourceRepositoryFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
-    this.themeServiceProvider = new ThemeServiceFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
-    this.soundServiceProvider = new ThemeRepositoryStubFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
-    this.wallpaperServiceProvider = new WallpaperServiceViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
+    this.resourceRepositoryProvider = new VoiceLanguageViewModelFactory(settingsStoreProvider, schedulerProvider, (Provider) applicationProvider);
+    this.themeServiceProvider = new ThemeDetailViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
+    this.soundServiceProvider = new TypingViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
+    this.wallpaperServiceProvider = new SelectFontViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
     this.fontServiceProvider = new AppListViewModelFactory(settingsStoreProvider, ioSchedulerProvider, (Provider) applicationProvider);
     // The argument 16 matches the number of entries put below.
     LinkedHashMap map = DaggerCollections.newLinkedHashMapWithExpectedSize(16);
@@ -208,7 +208,7 @@ public final class DaggerAppComponent implements AppComponent {
     Objects.requireNonNull(wallpaperRepositoryProvider, "provider");
     map.put(MainViewModel.class, wallpaperRepositoryProvider);
     Objects.requireNonNull(themeRepositoryProvider, "provider");
-    map.put(DiyViewModelStub.class, themeRepositoryProvider);
+    map.put(SettingViewModel.class, themeRepositoryProvider);
     Objects.requireNonNull(voiceRepositoryProvider, "provider");
     map.put(WallpaperDetailViewModel.class, voiceRepositoryProvider);
     Objects.requireNonNull(typingRepositoryProvider, "provider");
@@ -228,7 +228,7 @@ public final class DaggerAppComponent implements AppComponent {
     Objects.requireNonNull(themeServiceProvider, "provider");
     map.put(ThemeDetailViewModel.class, themeServiceProvider);
     Objects.requireNonNull(soundServiceProvider, "provider");
-    map.put(ThemeRepositoryStub.class, soundServiceProvider);
+    map.put(TypingViewModel.class, soundServiceProvider);
     Objects.requireNonNull(wallpaperServiceProvider, "provider");
     map.put(SelectFontViewModel.class, wallpaperServiceProvider);
     Objects.requireNonNull(fontServiceProvider, "provider");
@@ -241,7 +241,7 @@ public final class DaggerAppComponent implements AppComponent {
     Provider viewModelFactory = new ViewModelFactoryFactory(injectorMapProvider);
     this.viewModelFactoryProvider =
         !(viewModelFactory instanceof DoubleCheck) ? DoubleCheck.provider(viewModelFactory) : viewModelFactory;
-    Provider audioManager = new AppAudioManagerFactory(applicationProvider);
+    Provider audioManager = new MediaManagerFactory(applicationProvider);
     this.audioManagerProvider =
         !(audioManager instanceof DoubleCheck) ? DoubleCheck.provider(audioManager) : audioManager;
   }
@@ -259,7 +259,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @Override
   public void a(Object instance) {
-    ((Injectable) instance).a = mapInjectorOfObject();
+    ((Injectable) instance).androidInjector = mapInjectorOfObject();
   }
 
   /**
@@ -294,7 +294,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same assignment as a(Object), but typed to BaseApplication so no cast is needed.
    */
   public void injectApplication(BaseApplication application) {
-    application.a = mapInjectorOfObject();
+    application.androidInjector = mapInjectorOfObject();
   }
 
   /**

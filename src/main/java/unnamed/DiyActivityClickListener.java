@@ -14,10 +14,9 @@ public final class DiyActivityClickListener implements View.OnClickListener {
         this.activity = diyActivity;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         DiyActivity diyActivity = this.activity;
-        String[] storagePermissions = DiyActivity.storagePermissions;
         diyActivity.selectTab(3);
     }
 }

@@ -21,12 +21,11 @@ public final class DownloadCompleteTask implements Runnable {
         this.file = file;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         DiyActivity diyActivity = this.activity;
         DiyFragment diyFragment = this.owner;
         File file = this.file;
-        DiyFragment.Companion companion = DiyFragment.Companion;
         Intrinsics.checkNotNullParameter(diyActivity, "$this_run");
         Intrinsics.checkNotNullParameter(diyFragment, "this$0");
         AppDialogs.dismissDownloadDialog(diyActivity);

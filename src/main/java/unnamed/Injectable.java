@@ -6,10 +6,10 @@ import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Application base that builds its object graph in onCreate. The graph stores the injector that
- * activities and fragments are injected from in field a.
+ * activities and fragments are injected from in androidInjector.
  */
 public abstract class Injectable extends Application {
-    public DispatchingAndroidInjector<Object> a;
+    public DispatchingAndroidInjector<Object> androidInjector;
 
     public abstract AppInjector<? extends Injectable> createInjector();
 

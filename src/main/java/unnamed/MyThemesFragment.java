@@ -37,8 +37,8 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
     public static final int DEFAULT_POS = 0;
     public ItemAdapter customAdapter;
     public ItemAdapter defaultAdapter;
-    public ThemeListOwner customAdListener;
-    public ThemeListOwner defaultAdListener;
+    public SavedThemeAdapter customThemesAdapter;
+    public SavedThemeAdapter defaultThemesAdapter;
     public AlertDialog themeDialog;
 
     static {
@@ -155,7 +155,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
 
     @Override
     public void setupContent() {
-        FragmentMyThemesBinding mBinding = (FragmentMyThemesBinding) this.binding;
+        FragmentMyThemesBinding mBinding = this.binding;
         ItemAdapter instance;
         if (mBinding != null) {
             RecyclerView mCustom = mBinding.rvThemesCustom;
@@ -164,10 +164,10 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
             mCustomLayout.setSpanSizeLookup(new CustomSpanSizeLookup(this));
             mCustom.setLayoutManager(mCustomLayout);
             instance = new ItemAdapter(mCustom.getContext(), "YOUR_AD_UNIT_ID");
-            ThemeSelectionLambda listener = new ThemeSelectionLambda(this);
+            ShowThemeDialogAction listener = new ShowThemeDialogAction(this);
             // Each grid gets its own listener, kept in a field alongside its adapter.
-            this.customAdListener = new ThemeListOwner(listener);
-            instance.setAdapter(this.customAdListener);
+            this.customThemesAdapter = new SavedThemeAdapter(listener);
+            instance.setAdapter(this.customThemesAdapter);
             this.customAdapter = instance;
             mCustom.setAdapter(instance);
 
@@ -176,18 +176,18 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
             mDefaultLayout.setSpanSizeLookup(new DefaultSpanSizeLookup(this));
             mDefault.setLayoutManager(mDefaultLayout);
             instance = new ItemAdapter(mDefault.getContext(), "YOUR_AD_UNIT_ID");
-            ThemeSelectionLambda listener0 = new ThemeSelectionLambda(this);
-            this.defaultAdListener = new ThemeListOwner(listener0);
-            instance.setAdapter(this.defaultAdListener);
+            ShowThemeDialogAction listener0 = new ShowThemeDialogAction(this);
+            this.defaultThemesAdapter = new SavedThemeAdapter(listener0);
+            instance.setAdapter(this.defaultThemesAdapter);
             this.defaultAdapter = instance;
             mDefault.setAdapter(instance);
         }
 
-        FragmentMyThemesBinding mContent = (FragmentMyThemesBinding) this.binding;
+        FragmentMyThemesBinding mContent = this.binding;
         if (mContent != null) {
             mContent.diyCustomizeLayout.setOnClickListener(new DiyClickListener(this));
         }
-        ThemeListViewModel mViewModel = (ThemeListViewModel) this.viewModel;
+        ThemeListViewModel mViewModel = this.viewModel;
         if (mViewModel != null) {
             CustomThemesObserver customListener = new CustomThemesObserver(this);
             DefaultThemesObserver defaultListener = new DefaultThemesObserver(this);
@@ -205,7 +205,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
      * showThemeDialog has not yet set themeDialog.
      */
     public final void deleteTheme(final Theme item) {
-        ThemeViewModel mTheme = (ThemeListViewModel) this.viewModel;
+        ThemeViewModel mTheme = this.viewModel;
         if (mTheme != null) {
             ThemeRepository repository = mTheme.getRepository();
             ThemeLocalDataSource localDataSource = repository.localDataSource;
@@ -216,7 +216,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
                 mTheme.resetTheme();
             }
         }
-        ThemeListViewModel mViewModel = (ThemeListViewModel) this.viewModel;
+        ThemeListViewModel mViewModel = this.viewModel;
         if (mViewModel != null) {
             // The reload comes after the delete so the refreshed lists come from the updated
             // store.
@@ -275,10 +275,10 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
             Intrinsics.checkNotNullExpressionValue(imgChecked, "imgChecked");
             ViewUtils.hide(imgChecked);
             tvApply.setText(fragment.getString(R.string.apply));
-            tvApply.setOnClickListener(new ThemeClickListener2(fragment, item));
+            tvApply.setOnClickListener(new ApplyThemeClickListener(fragment, item));
         }
         tvDelete.setOnClickListener(new DeleteClickListener(fragment, item));
-        tvShare.setOnClickListener(new SettingsClickListener(fragment));
+        tvShare.setOnClickListener(new ShareAppClickListener(fragment));
         Dialog mDialog = fragment.themeDialog;
         if (mDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
@@ -292,7 +292,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
      * when the stored id is exactly "Default".
      */
     public final Unit updateCheckedIcon() {
-        FragmentMyThemesBinding mBinding = (FragmentMyThemesBinding) this.binding;
+        FragmentMyThemesBinding mBinding = this.binding;
         if (mBinding == null) {
             return null;
         }
@@ -313,7 +313,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
      * The dialog is dismissed before sharing. Like deleteTheme, this throws when themeDialog was
      * never set.
      */
-    public final void rateApp() {
+    public final void shareApp() {
         AppCompatDialog mDialog = this.themeDialog;
         if (mDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("alertDialog");
@@ -330,7 +330,7 @@ public final class MyThemesFragment extends BaseFragment<FragmentMyThemesBinding
     @Override
     public void onStart() {
         super.onStart();
-        ThemeListViewModel mViewModel = (ThemeListViewModel) this.viewModel;
+        ThemeListViewModel mViewModel = this.viewModel;
         if (mViewModel != null) {
             mViewModel.loadThemes();
         }

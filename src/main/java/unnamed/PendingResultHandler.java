@@ -3,10 +3,10 @@ package unnamed;
 import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
-public final /* synthetic */ class PendingResultHandler implements Consumer<Object> {
-    public final /* synthetic */ ThemeFragment owner;
+public final class PendingResultHandler implements Consumer<Object> {
+    public final ThemeFragment owner;
 
-    public /* synthetic */ PendingResultHandler(ThemeFragment themeFragment) {
+    public PendingResultHandler(ThemeFragment themeFragment) {
         this.owner = themeFragment;
     }
 
@@ -15,7 +15,6 @@ public final /* synthetic */ class PendingResultHandler implements Consumer<Obje
         ThemeFragment this$0 = this.owner;
         // The Throwable is ignored, and isLoading is cleared whatever the outcome.
         Throwable th = (Throwable) obj;
-        ThemeFragment.Companion companion = ThemeFragment.Companion;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.isLoading = false;
     }

@@ -16,7 +16,6 @@ public final class ProgressObserver implements Observer<Object> {
     public final void onChanged(Object obj) {
         ProgressBinding progressBinding = this.binding;
         Boolean bool = (Boolean) obj;
-        ThemeFragment.Companion companion = ThemeFragment.Companion;
         Intrinsics.checkNotNullParameter(progressBinding, "$this_run");
         // While loading, pull-to-refresh is off and its spinner stopped. A null value fails at
         // this unboxing.
@@ -25,7 +24,6 @@ public final class ProgressObserver implements Observer<Object> {
         View frameLayout = progressBinding.flProgress;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "flProgress");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        frameLayout.setVisibility(bool.booleanValue() ? 0 : 8);
+        frameLayout.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

@@ -207,61 +207,52 @@ public abstract class ThemeViewModel extends ViewModel {
             // The RGB path inverts both mode flags set by the bitmap path and by resetTheme.
             PrefUtils.putString(getContext(), "isKeyFromDIy", "false");
             PrefUtils.putString(getContext(), "rgb_keyboard_on", "true");
-            Context context2 = getContext();
             Integer rgb_animation_speed = theme.getConfig().getRgb_animation_speed();
             // RGB themes are expected to carry each of these integers. Each one is checked for
             // null before it is stored as an int.
             Intrinsics.checkNotNull(rgb_animation_speed);
-            PrefUtils.putInt(context2, "rgb_animation_speed", rgb_animation_speed);
+            PrefUtils.putInt(getContext(), "rgb_animation_speed", rgb_animation_speed);
             PrefUtils.putString(getContext(), "is_key_round", theme.getConfig().is_key_round());
-            Context context3 = getContext();
             Integer key_corner_val = theme.getConfig().getKey_corner_val();
             Intrinsics.checkNotNull(key_corner_val);
-            PrefUtils.putInt(context3, "key_corner_val", key_corner_val);
+            PrefUtils.putInt(getContext(), "key_corner_val", key_corner_val);
             PrefUtils.putString(getContext(), "is_key_inside_animtion", theme.getConfig().is_key_inside_animtion());
             PrefUtils.putString(getContext(), "is_key_visible", theme.getConfig().is_key_visible());
-            Context context4 = getContext();
             Integer key_trasnparancy = theme.getConfig().getKey_trasnparancy();
             Intrinsics.checkNotNull(key_trasnparancy);
-            PrefUtils.putInt(context4, "key_trasnparancy", key_trasnparancy);
+            PrefUtils.putInt(getContext(), "key_trasnparancy", key_trasnparancy);
             PrefUtils.putString(getContext(), "is_key_full_round", theme.getConfig().is_key_full_round());
             PrefUtils.putString(getContext(), "paint_shader", theme.getConfig().getPaint_shader());
-            Context context5 = getContext();
             String matrix_translate = theme.getConfig().getMatrix_translate();
             Intrinsics.checkNotNull(matrix_translate);
-            PrefUtils.putString(context5, "matrix_translate", matrix_translate);
-            Context context6 = getContext();
+            PrefUtils.putString(getContext(), "matrix_translate", matrix_translate);
             Integer rgb_linear_X0_start = theme.getConfig().getRgb_linear_X0_start();
             Intrinsics.checkNotNull(rgb_linear_X0_start);
-            PrefUtils.putInt(context6, "rgb_linear_X0_start", rgb_linear_X0_start);
-            Context context7 = getContext();
+            PrefUtils.putInt(getContext(), "rgb_linear_X0_start", rgb_linear_X0_start);
             Integer rgb_linear_Y0_start = theme.getConfig().getRgb_linear_Y0_start();
             Intrinsics.checkNotNull(rgb_linear_Y0_start);
-            PrefUtils.putInt(context7, "rgb_linear_Y0_start", rgb_linear_Y0_start);
-            Context context8 = getContext();
+            PrefUtils.putInt(getContext(), "rgb_linear_Y0_start", rgb_linear_Y0_start);
             Integer rgb_linear_X1_end = theme.getConfig().getRgb_linear_X1_end();
             Intrinsics.checkNotNull(rgb_linear_X1_end);
-            PrefUtils.putInt(context8, "rgb_linear_X1_end", rgb_linear_X1_end);
-            Context context9 = getContext();
+            PrefUtils.putInt(getContext(), "rgb_linear_X1_end", rgb_linear_X1_end);
             Integer rgb_linear_Y1_end = theme.getConfig().getRgb_linear_Y1_end();
             Intrinsics.checkNotNull(rgb_linear_Y1_end);
-            PrefUtils.putInt(context9, "rgb_linear_Y1_end", rgb_linear_Y1_end);
+            PrefUtils.putInt(getContext(), "rgb_linear_Y1_end", rgb_linear_Y1_end);
             PrefUtils.putString(getContext(), "rgb_r_color_Val", theme.getConfig().getRgb_r_color());
             PrefUtils.putString(getContext(), "rgb_g_color_Val", theme.getConfig().getRgb_g_color());
             PrefUtils.putString(getContext(), "rgb_b_color_Val", theme.getConfig().getRgb_b_color());
             PrefUtils.putString(getContext(), "rgb_r1_color_Val", theme.getConfig().getRgb_r1_color());
             PrefUtils.putString(getContext(), "rgb_r2_color_Val", theme.getConfig().getRgb_r2_color());
             PrefUtils.putString(getContext(), "rgb_r3_color_Val", theme.getConfig().getRgb_r3_color());
-            Context context16 = getContext();
             Integer key_stroke = theme.getConfig().getKey_stroke();
             Intrinsics.checkNotNull(key_stroke);
-            PrefUtils.putInt(context16, "key_stroke", key_stroke);
+            PrefUtils.putInt(getContext(), "key_stroke", key_stroke);
         }
         Color.parseColor(theme.getConfig().getHintColor());
         MyKeyboardView.KeyLongPressListener keyListener = KeyboardSettings.keyListener;
         // Receives the parsed text colour as an ARGB int. For example, "#FF0000" parses to
         // 0xFFFF0000, which is -65536.
-        KeyboardSettings.tapCount = Color.parseColor(theme.getConfig().getTextColor());
+        KeyboardSettings.textColor = Color.parseColor(theme.getConfig().getTextColor());
         // Marks an online theme as current and turns off the DIY selection.
         PrefUtils.putBoolean(getContext(), "custom_theme", true);
         PrefUtils.putBoolean(getContext(), "onlineThemeSelected", true);

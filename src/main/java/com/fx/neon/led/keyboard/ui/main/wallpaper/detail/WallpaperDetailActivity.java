@@ -31,8 +31,8 @@ import java.util.List;
 
 import unnamed.ActivityWallpaperDetailBinding;
 import unnamed.AdsBannerLoader;
-import unnamed.ApplyWallpaperAction;
-import unnamed.ApplyWallpaperAction2;
+import unnamed.ApplyHomeWallpaperAction;
+import unnamed.ApplyBothWallpapersAction;
 import unnamed.AppDialogs;
 import unnamed.BackClickListener;
 import unnamed.BaseActivity;
@@ -51,7 +51,7 @@ import unnamed.PageChangeCallback;
 import unnamed.PagerInitRunnable;
 import unnamed.PermissionRationaleListener;
 import unnamed.StorageConfig;
-import unnamed.WallpaperApplyTask;
+import unnamed.ApplyLockWallpaperAction;
 import unnamed.WallpaperDetailFragment;
 import unnamed.WallpaperDetailViewModel;
 import unnamed.WallpaperFileManager;
@@ -221,7 +221,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
         Function1<String, Unit> actionHome = wallpaperPath -> {
             ActivityWallpaperDetailBinding binding = (ActivityWallpaperDetailBinding) this.binding;
             if (binding != null) {
-                runAction(new ApplyWallpaperAction(WallpaperDetailActivity.this, wallpaperPath, binding));
+                runAction(new ApplyHomeWallpaperAction(WallpaperDetailActivity.this, wallpaperPath, binding));
             }
             return Unit.INSTANCE;
         };
@@ -229,7 +229,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
         Function1<String, Unit> actionLock = wallpaperPath -> {
             ActivityWallpaperDetailBinding binding = (ActivityWallpaperDetailBinding) this.binding;
             if (binding != null) {
-                runAction(new WallpaperApplyTask(WallpaperDetailActivity.this, wallpaperPath, binding));
+                runAction(new ApplyLockWallpaperAction(WallpaperDetailActivity.this, wallpaperPath, binding));
             }
             return Unit.INSTANCE;
         };
@@ -237,7 +237,7 @@ public final class WallpaperDetailActivity extends BaseActivity {
         Function1<String, Unit> actionBoth = wallpaperPath -> {
             ActivityWallpaperDetailBinding binding = (ActivityWallpaperDetailBinding) this.binding;
             if (binding != null) {
-                runAction(new ApplyWallpaperAction2(WallpaperDetailActivity.this, wallpaperPath, binding));
+                runAction(new ApplyBothWallpapersAction(WallpaperDetailActivity.this, wallpaperPath, binding));
             }
             return Unit.INSTANCE;
         };
@@ -369,29 +369,23 @@ public final class WallpaperDetailActivity extends BaseActivity {
         ActivityWallpaperDetailBinding binding2 = (ActivityWallpaperDetailBinding)this.binding;
         if(binding2 != null) {
             FloatingActionButton download = binding2.btnDownload;
-            OnDownloadClickListener ob2 = new OnDownloadClickListener(this);
-            download.setOnClickListener(ob2);
+            download.setOnClickListener(new OnDownloadClickListener(this));
 
             FloatingActionButton share = binding2.btnShare;
-            OnShareClickListener ob4 = new OnShareClickListener(this);
-            share.setOnClickListener(ob4);
+            share.setOnClickListener(new OnShareClickListener(this));
 
             FloatingActionButton setWallpaper = binding2.btnSetWallpaper;
-            OnSetWallpaperClickListener ob3 = new OnSetWallpaperClickListener(this);
-            setWallpaper.setOnClickListener(ob3);
+            setWallpaper.setOnClickListener(new OnSetWallpaperClickListener(this));
 
            ImageView back = binding2.imgBack;
-            BackClickListener ob5 = new BackClickListener(this);
-            back.setOnClickListener(ob5);  //Handle click listener for each button
+            back.setOnClickListener(new BackClickListener(this));  //Handle click listener for each button
         }
         WallpaperDetailViewModel vm = (WallpaperDetailViewModel)this.viewModel;
         // Observers are tied to this activity's lifecycle, so they stop receiving updates once it
         // is destroyed.
         if(vm != null) {  //Observe the download and loading state
-            OnDownloadStateObserver ob6 = new OnDownloadStateObserver(this);
-            vm.downloadState.observe(this, ob6);
-            OnLoadingStateObserver ob7 = new OnLoadingStateObserver(this);
-            vm.loading.observe(this, ob7);
+            vm.downloadState.observe(this, new OnDownloadStateObserver(this));
+            vm.loading.observe(this, new OnLoadingStateObserver(this));
         }
     }
 
