@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.fx.neon.led.keyboard.BaseApplication;
 
-public interface AppComponent extends AppInjector<BaseApplication> {
+import dagger.android.AndroidInjector;
+
+public interface AppComponent extends AndroidInjector<BaseApplication> {
 
     interface Builder {
         Builder application(Application application);

@@ -254,12 +254,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Casts to Injectable, so any other type fails with ClassCastException. Each call assigns a
-   * newly built map.
+   * Each call assigns a newly built map.
    */
   @Override
-  public void a(Object instance) {
-    ((Injectable) instance).androidInjector = mapInjectorOfObject();
+  public void inject(BaseApplication instance) {
+    instance.androidInjector = mapInjectorOfObject();
   }
 
   /**

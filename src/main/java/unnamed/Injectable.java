@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 /**
@@ -11,7 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
 public abstract class Injectable extends Application {
     public DispatchingAndroidInjector<Object> androidInjector;
 
-    public abstract AppInjector<? extends Injectable> createInjector();
+    public abstract AndroidInjector<? extends Injectable> createInjector();
 
     @Override
     public void onCreate() {

@@ -15,12 +15,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Objects;
 
+import dagger.android.AndroidInjector;
+
 import unnamed.AppComponent;
 import unnamed.ItemAdapter;
 import unnamed.ContextHolder;
 import unnamed.EventUploader;
 import unnamed.EventConfig;
-import unnamed.AppInjector;
 import unnamed.EventSender;
 import unnamed.Injectable;
 import unnamed.AdsBannerLoader;
@@ -62,7 +63,7 @@ public final class BaseApplication extends Injectable {
     }
 
     @Override
-    public AppInjector<? extends Injectable> createInjector() {
+    public AndroidInjector<? extends Injectable> createInjector() {
         // The component is built with this application and injects into it before it is returned,
         // so injected fields are set by the time onCreate runs.
         AppComponent.Builder builder = DaggerAppComponent.builder();
