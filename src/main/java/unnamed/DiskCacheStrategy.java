@@ -11,22 +11,22 @@ public abstract class DiskCacheStrategy {
     // Built but not kept.
     new DiskCacheStrategy() {
       @Override
-      public boolean a() {
+      public boolean decodeCachedData() {
         return true;
       }
 
       @Override
-      public boolean b() {
+      public boolean decodeCachedResource() {
         return true;
       }
 
       @Override
-      public boolean c(DataSource dataSource) {
+      public boolean isDataCacheable(DataSource dataSource) {
         return dataSource == DataSource.REMOTE;
       }
 
       @Override
-      public boolean d(boolean isFromAlternateCacheKey, DataSource dataSource,
+      public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource,
           EncodeStrategy encodedStrategy) {
         return (dataSource != DataSource.RESOURCE_DISK_CACHE) && (dataSource != DataSource.MEMORY_CACHE);
       }
@@ -38,49 +38,49 @@ public abstract class DiskCacheStrategy {
    */
   public static final DiskCacheStrategy NONE = new DiskCacheStrategy() {
     @Override
-    public boolean a() {
+    public boolean decodeCachedData() {
       return false;
     }
 
     @Override
-    public boolean b() {
+    public boolean decodeCachedResource() {
       return false;
     }
 
     @Override
-    public boolean c(DataSource dataSource) {
+    public boolean isDataCacheable(DataSource dataSource) {
       return false;
     }
 
     @Override
-    public boolean d(boolean isFromAlternateCacheKey, DataSource dataSource,
+    public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource,
         EncodeStrategy encodedStrategy) {
       return false;
     }
   };
 
   /**
-   * a() is true; c() is true for every source except DATA_DISK_CACHE and MEMORY_CACHE; b() and d()
-   * are always false.
+   * decodeCachedData() is true; isDataCacheable() is true for every source except DATA_DISK_CACHE
+   * and MEMORY_CACHE; decodeCachedResource() and isResourceCacheable() are always false.
    */
   public static final DiskCacheStrategy DATA = new DiskCacheStrategy() {
     @Override
-    public boolean a() {
+    public boolean decodeCachedData() {
       return true;
     }
 
     @Override
-    public boolean b() {
+    public boolean decodeCachedResource() {
       return false;
     }
 
     @Override
-    public boolean c(DataSource dataSource) {
+    public boolean isDataCacheable(DataSource dataSource) {
       return (dataSource != DataSource.DATA_DISK_CACHE) && (dataSource != DataSource.MEMORY_CACHE);
     }
 
     @Override
-    public boolean d(boolean isFromAlternateCacheKey, DataSource dataSource,
+    public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource,
         EncodeStrategy encodedStrategy) {
       return false;
     }
@@ -90,22 +90,22 @@ public abstract class DiskCacheStrategy {
     // Built but not kept.
     new DiskCacheStrategy() {
       @Override
-      public boolean a() {
+      public boolean decodeCachedData() {
         return false;
       }
 
       @Override
-      public boolean b() {
+      public boolean decodeCachedResource() {
         return true;
       }
 
       @Override
-      public boolean c(DataSource dataSource) {
+      public boolean isDataCacheable(DataSource dataSource) {
         return false;
       }
 
       @Override
-      public boolean d(boolean isFromAlternateCacheKey, DataSource dataSource,
+      public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource,
           EncodeStrategy encodedStrategy) {
         return (dataSource != DataSource.RESOURCE_DISK_CACHE)
               && (dataSource != DataSource.MEMORY_CACHE);
@@ -114,30 +114,31 @@ public abstract class DiskCacheStrategy {
   }
 
   /**
-   * a() and b() are true; c() is true only for REMOTE.
+   * decodeCachedData() and decodeCachedResource() are true; isDataCacheable() is true only for
+   * REMOTE.
    */
   public static final DiskCacheStrategy AUTOMATIC = new DiskCacheStrategy() {
     @Override
-    public boolean a() {
+    public boolean decodeCachedData() {
       return true;
     }
 
     @Override
-    public boolean b() {
+    public boolean decodeCachedResource() {
       return true;
     }
 
     @Override
-    public boolean c(DataSource dataSource) {
+    public boolean isDataCacheable(DataSource dataSource) {
       return dataSource == DataSource.REMOTE;
     }
 
     @Override
-    public boolean d(boolean isFromAlternateCacheKey, DataSource dataSource,
+    public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource,
         EncodeStrategy encodedStrategy) {
-      // d() needs TRANSFORMED plus either LOCAL, or DATA_DISK_CACHE reached through an alternate
-      // key: LOCAL with TRANSFORMED gives true, and DATA_DISK_CACHE without the alternate key
-      // gives false.
+      // isResourceCacheable() needs TRANSFORMED plus either LOCAL, or DATA_DISK_CACHE reached
+      // through an alternate key: LOCAL with TRANSFORMED gives true, and DATA_DISK_CACHE without
+      // the alternate key gives false.
       boolean isFromDataCache =
           isFromAlternateCacheKey && dataSource == DataSource.DATA_DISK_CACHE;
       boolean isFromLocalSource = dataSource == DataSource.LOCAL;
@@ -145,12 +146,12 @@ public abstract class DiskCacheStrategy {
     }
   };
 
-  public abstract boolean a();
+  public abstract boolean decodeCachedData();
 
-  public abstract boolean b();
+  public abstract boolean decodeCachedResource();
 
-  public abstract boolean c(DataSource dataSource);
+  public abstract boolean isDataCacheable(DataSource dataSource);
 
-  public abstract boolean d(boolean isFromAlternateCacheKey, DataSource dataSource,
+  public abstract boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataSource dataSource,
       EncodeStrategy encodedStrategy);
 }
