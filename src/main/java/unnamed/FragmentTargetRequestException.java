@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Its message names the fragment whose target request code was requested.
  */
-public final class FragmentTargetRequestException extends FragmentException2 {
+public final class FragmentTargetRequestException extends Violation {
    public FragmentTargetRequestException(Fragment fragment) {
       super(fragment);
    }

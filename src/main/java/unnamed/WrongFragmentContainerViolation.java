@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  *
  * @see #getContainer() to get the container that the fragment was added to.
  */
-public final class WrongFragmentContainerViolation extends FragmentException2 {
+public final class WrongFragmentContainerViolation extends Violation {
     private final ViewGroup mContainer;
 
     /**

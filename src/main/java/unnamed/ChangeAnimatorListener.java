@@ -7,20 +7,20 @@ import android.view.ViewPropertyAnimator;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class RemoveAnimatorListener2 extends AnimatorListenerAdapter {
+public class ChangeAnimatorListener extends AnimatorListenerAdapter {
     public final ItemAnimator animator;
     public final ItemAnimator.ItemHolderInfo holderInfo;
     public final ViewPropertyAnimator viewAnimator;
     public final View itemView;
 
-    public RemoveAnimatorListener2(ItemAnimator animator, ItemAnimator.ItemHolderInfo holderInfo, ViewPropertyAnimator viewAnimator, View itemView) {
+    public ChangeAnimatorListener(ItemAnimator animator, ItemAnimator.ItemHolderInfo holderInfo, ViewPropertyAnimator viewAnimator, View itemView) {
         this.animator = animator;
         this.holderInfo = holderInfo;
         this.viewAnimator = viewAnimator;
         this.itemView = itemView;
     }
 
-    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationEnd(Animator animator) {
         // Detaches this listener first, so later animations run on the same view do not call it
         // again.
@@ -30,19 +30,17 @@ public class RemoveAnimatorListener2 extends AnimatorListenerAdapter {
         this.itemView.setTranslationX(0.0f);
         this.itemView.setTranslationY(0.0f);
         ItemAnimator itemAnimator = this.animator;
-        RecyclerView.ViewHolder view = this.holderInfo.holder;
+        RecyclerView.ViewHolder holder = this.holderInfo.holder;
         itemAnimator.onChangeFinished();
-        itemAnimator.dispatchAnimationFinished(view);
+        itemAnimator.dispatchAnimationFinished(holder);
         // The holder leaves changeAnimations before dispatchFinishedWhenDone runs, so that call
         // already sees this change as done.
         this.animator.changeAnimations.remove(this.holderInfo.holder);
         this.animator.dispatchFinishedWhenDone();
     }
 
-    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    @Override
     public void onAnimationStart(Animator animator) {
-        AnimatorHost x = this.animator;
-        RecyclerView.ViewHolder view = this.holderInfo.holder;
-        x.onChangeStarting();
+        this.animator.onChangeStarting();
     }
 }

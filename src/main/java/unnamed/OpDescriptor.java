@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlinx.coroutines.DebugStringsKt;
 
-public abstract class Transformer2 {
-    public abstract Object transform(Object obj);
+public abstract class OpDescriptor {
+    public abstract Object perform(Object obj);
 
     @Override
     public String toString() {

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 /**
  * Unchecked failure that carries the Fragment involved, readable through getFragment.
  */
-public abstract class FragmentException2 extends RuntimeException {
+public abstract class Violation extends RuntimeException {
     public final Fragment mFragment;
 
-    public FragmentException2(Fragment fragment) {
+    public Violation(Fragment fragment) {
         super();
         this.mFragment = fragment;
     }
