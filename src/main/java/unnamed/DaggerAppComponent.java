@@ -148,9 +148,8 @@ public final class DaggerAppComponent implements AppComponent {
     Provider settingsPresenter = new RemoteDataSourceFactory(settingsComponent);
     this.settingsPresenterProvider =
         !(settingsPresenter instanceof DoubleCheck) ? DoubleCheck.provider(settingsPresenter) : settingsPresenter;
-    // build() already rejects a null application, so this catches direct calls to the constructor.
-    // It throws NullPointerException with the message "instance cannot be null".
-    Objects.requireNonNull(application, "instance cannot be null");
+    // build() already rejects a null application; for direct calls to the constructor,
+    // InstanceFactory.create throws NullPointerException("instance cannot be null").
     Provider applicationInstance = InstanceFactory.create(application);
     this.applicationProvider = applicationInstance;
     Provider localDatabase = new LocalDatabaseFactory(activityModuleHolder, applicationInstance);
